@@ -1,0 +1,63 @@
+package com.obsalio.bbclearnenglishcourse.activity;
+
+import android.support.v7.app.e;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.obsalio.bbclearnenglishcourse.prefs.DataPrefs;
+
+/**
+ * Holds the ad objects that the listeners share. The lifecycle methods below pause, resume and
+ * release them.
+ */
+public class BaseAdActivity extends e {
+
+	public DataPrefs prefs;
+	com.facebook.ads.AdView bannerAd;
+	public com.facebook.ads.InterstitialAd interstitialAd;
+	InterstitialAd adMobInterstitial;
+	AdView adMobBanner;
+
+	public BaseAdActivity() {
+		adMobBanner= null;
+	}
+	
+	@Override
+	protected void onPause() {
+		super.onPause();
+        // adMobBanner is null unless the Facebook banner fell back to AdMob.
+        if (adMobBanner != null) {
+        	adMobBanner.b();
+		}
+	}
+	
+	@Override
+	protected void onResume() {
+		super.onResume();
+		
+		if (adMobBanner != null) {
+			adMobBanner.a();
+		}
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Release the Facebook banner
+		if (bannerAd != null) {
+			if (bannerAd.a_4 != null) {
+				bannerAd.a_4.c();
+				bannerAd.a_4 = null;
+			}
+			bannerAd.removeAllViews();
+			bannerAd.b = null;
+		}
+		// Release the Facebook interstitial
+		if (interstitialAd != null) {
+			if (interstitialAd.d != null) {
+				interstitialAd.d.c();
+				interstitialAd.d = null;
+			}
+		}
+	}
+}

@@ -1,0 +1,93 @@
+package com.obsalio.bbclearnenglishcourse.activity;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
+
+import com.facebook.FacebookSdk;
+import com.facebook.ads.AdSettings;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.internal.b_2;
+import com.obsalio.bbclearnenglishcourse.R;
+import com.obsalio.bbclearnenglishcourse.appconfig.model.AnalyticsSender;
+import com.obsalio.bbclearnenglishcourse.fragment.ListUnitFragment;
+import com.obsalio.bbclearnenglishcourse.prefs.DataPrefs;
+
+public class MainActivity extends BaseAdActivity {
+
+    @InjectView(R.id.adsContainer) LinearLayout lineAds;
+    @InjectView(R.id.img_dict) ImageView imgDict;
+    @InjectView(R.id.layout_root) RelativeLayout rootLayout;
+
+    public DictionaryPopup controller;
+
+    /**
+     * The layout has to be set before ButterKnife.inject, because injection looks up the three
+     * views in it.
+     */
+    @Override protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FacebookSdk.a(getApplicationContext());
+        setContentView(R.layout.activity_main);
+        showFragment(ListUnitFragment.newInstance(), false);
+        // Setup Butterknife
+        ButterKnife.inject(this);
+        // Hide the layout of ADS
+        lineAds.setVisibility(View.GONE);
+        final LinearLayout lineLayout = lineAds;
+        // -----------------------------------------------------------------------------------
+        // Facebook ADS
+        // -----------------------------------------------------------------------------------
+        final String[] devices = this.getResources().getStringArray(R.array.device_fb);
+        // Each entry of the device_fb array is passed to AdSettings.a.
+        for (String device : devices) {
+            AdSettings.a(device);
+        }
+        // The banner is added to the container before loading starts, so it has a parent once the
+        // load begins.
+        bannerAd = new AdView(this, "YOUR_FACEBOOK_PLACEMENT_ID", AdSize.c);
+        RelativeLayout.LayoutParams p = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        lineLayout.addView(bannerAd, p);
+        // The listener shows the container on load. On error 1001 it swaps in an AdMob banner.
+        bannerAd.setAdListener(new FacebookBannerListener(this, lineLayout));
+        // Load the banner ad
+        if (!bannerAd.c) {
+            bannerAd.a_4.a();
+            bannerAd.c = true;
+        } else if (bannerAd.a_4 != null) {
+            b_2 adController = bannerAd.a_4;
+            adController.e();
+            adController.a();
+        }
+        // -----------------------------------------------------------------------------------
+        // Analytics
+        // -----------------------------------------------------------------------------------
+        AnalyticsSender.init(this);
+        // Init Data Prefs
+        prefs = new DataPrefs(getApplicationContext());
+        // This has to come after prefs is assigned, because the popup is given prefs.
+        controller = new DictionaryPopup(this, prefs, imgDict, rootLayout);
+    }
+
+    /**
+     * isBackStack only decides whether the extra chained call is made. ft.b() runs in both cases.
+     */
+    public final void showFragment(Fragment fragment, boolean isBackStack) {
+        FragmentTransaction ft = b_().a();
+        if (isBackStack) {
+            ft.a(fragment).a();
+        } else {
+            ft.a(fragment);
+        }
+        ft.b();
+    }
+}

@@ -1,0 +1,10 @@
+package com.obsalio.bbclearnenglishcourse.appconfig;
+
+import com.android.volley.m;
+
+/**
+ * Shared queue, set on the first AppConfigLoader.fetchConfig call and reused after that.
+ */
+public final class RequestQueueHolder {
+    static m requestQueue;
+}

@@ -1,0 +1,105 @@
+package com.obsalio.bbclearnenglishcourse.fragment;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.aj;
+
+import butterknife.InjectView;
+
+import com.facebook.ads.f;
+import com.facebook.ads.internal.b_2;
+import com.facebook.ads.internal.g_2;
+import com.facebook.ads.internal.m.q;
+import com.facebook.ads.j;
+import com.facebook.ads.j$1;
+import com.obsalio.bbclearnenglishcourse.R;
+import com.obsalio.bbclearnenglishcourse.activity.BaseAdActivity;
+import com.obsalio.bbclearnenglishcourse.activity.FacebookInterstitialListener;
+import com.obsalio.bbclearnenglishcourse.activity.MainActivity;
+import com.obsalio.bbclearnenglishcourse.activity.data.model.Session;
+import com.obsalio.bbclearnenglishcourse.adapter.ListSessionsAdapter;
+import com.obsalio.bbclearnenglishcourse.adapter.listener.OnSessionClickListener;
+import com.obsalio.bbclearnenglishcourse.prefs.DataPrefs;
+import com.obsalio.libandroid.fragment.BaseFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Shows the sessions passed to newInstance as a list. Tapping one opens that session and may start
+ * loading an interstitial ad.
+ */
+public class ListSessionFragment extends BaseFragment {
+
+    ArrayList<Session> sessions;
+    static String sessionsKey = "asudhawudahusaskdjd";
+
+    @InjectView(R.id.rec_session)
+    RecyclerView recSession;
+    ListSessionsAdapter adapter;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.list_session_fragment;
+    }
+
+    @Override
+    protected void onViewReady() {
+        super.onViewReady();
+
+         // The key must match the one newInstance writes. The unchecked cast holds only because
+         // newInstance stores an ArrayList<Session>. An instance built any other way finds no
+         // entry here and gets null.
+         sessions = (ArrayList<Session>) p.getSerializable(sessionsKey);
+         final MainActivity activity = (MainActivity) h();
+        adapter = new ListSessionsAdapter(sessions, g());
+
+        LinearLayoutManager llm = new LinearLayoutManager(g());
+        recSession.setLayoutManager(llm);
+        recSession.setItemAnimator(new aj());
+        recSession.setAdapter(adapter);
+        adapter.listener = new OnSessionClickListener() {
+            @Override
+            public void onSessionClick(Session session) {
+                // Navigation is requested before any ad work, so an exception from the ad load
+                // below does not stop the session screen from being shown.
+                activity.showFragment(SessionFragment.newInstance(sessions, session), true);
+                BaseAdActivity adActivity = activity;
+                adActivity.dataPrefs = new DataPrefs(adActivity.getApplicationContext());
+                // Load a new interstitial ad at most once every six hours
+                if (System.currentTimeMillis() - adActivity.dataPrefs.getLastAdTime() >= 21600000L) {
+                    adActivity.interstitialAd = new j(adActivity, "YOUR_FACEBOOK_PLACEMENT_ID");
+                    adActivity.interstitialAd.g = new FacebookInterstitialListener(adActivity);
+                    j interstitialAd = adActivity.interstitialAd;
+                    interstitialAd.e = false;
+                    // This check runs before the previous loader is released, so when it throws,
+                    // the old loader is left as it was.
+                    if (interstitialAd.f) {
+                        throw new IllegalStateException("InterstitialAd cannot be loaded while being displayed. Make sure your adapter calls adapterListener.onInterstitialDismissed().");
+                    }
+                    if (interstitialAd.d != null) {
+                        interstitialAd.d.c();
+                        interstitialAd.d = null;
+                    }
+                    f size = f.b;
+                    g_2 sizeType = q.a(f.b);
+                    interstitialAd.d = new b_2(interstitialAd.b, interstitialAd.c, sizeType, com.facebook.ads.internal.l.a.INTERSTITIAL, size, j.a, true);
+                    interstitialAd.d.a(new j$1(interstitialAd));
+                    interstitialAd.d.a();
+                }
+            }
+        };
+    }
+
+    /**
+     * Every Session in the list must be Serializable by the time the Bundle is written out, for
+     * example when fragment state is saved.
+     */
+    public static ListSessionFragment newInstance(ArrayList<Session> sessions) {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable(sessionsKey, sessions);
+        ListSessionFragment fragment = new ListSessionFragment();
+        fragment.e(bundle);
+        return fragment;
+    }
+}

@@ -1,0 +1,14 @@
+package com.obsalio.libandroid;
+
+import android.os.Bundle;
+import android.support.v7.app.e;
+
+public class MainActivity extends e {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// Only inflates activity_main; nothing else happens here.
+		setContentView(R.layout.activity_main);
+	}
+}

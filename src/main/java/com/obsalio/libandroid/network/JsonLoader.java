@@ -1,0 +1,108 @@
+package com.obsalio.libandroid.network;
+
+import android.content.Context;
+
+import com.android.volley.n;
+import com.android.volley.s;
+import com.android.volley.toolbox.k;
+import com.android.volley.toolbox.l;
+
+import java.util.Map;
+
+/**
+ * Parent class for remote loading and parsing of data.
+ */
+public abstract class JsonLoader<T> {
+
+    protected Context context;
+
+    private k request;
+
+    static final String tag = JsonLoader.class.getSimpleName();
+
+    public interface LoadCallback<T> {
+
+        public void onSuccess(T object, String body);
+
+        public void onError();
+
+    }
+
+    public JsonLoader(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Load the remote data and parse it in a async way.
+     */
+    public final void load(final LoadCallback<T> callback) {
+        // The parsed object comes from the transformed text, but onSuccess also gets the raw
+        // response.
+        request = new JsonRequest(this, getUrl(), new n.b<String>() {
+
+            @Override
+            public final void a(String response) {
+                String transformed = transform(response);
+
+                // Exceptions from parse or from onSuccess both end in onError, so onError can
+                // follow onSuccess.
+                try {
+                    T object = parse(transformed);
+                    callback.onSuccess(object, response);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    callback.onError();
+                }
+
+            }
+
+        }, new n.a() {
+
+            @Override
+            public final void a(s error) {
+                // Error details are dropped; the callback only learns that the request failed.
+                callback.onError();
+            }
+        });
+
+        // Created once, with the context of whichever loader loads first.
+        if (RequestQueueHolder.requestQueue == null) {
+            RequestQueueHolder.requestQueue = l.a(context);
+        }
+
+        RequestQueueHolder.requestQueue.a(request);
+    }
+
+    /**
+     * Applies any necessary transformations to the raw response.
+     */
+    public String transform(String raw) {
+        // no transform in this base implementation
+        return raw;
+    }
+
+    /**
+     * Provide a url for the request.
+     */
+    public abstract String getUrl();
+
+    /**
+     * Parse the JSON string.
+     */
+    public abstract T parse(String json);
+
+    /**
+     * Provide extra headers for the request.
+     */
+    protected static Map<String, String> getHeaders() {
+        return null;
+    }
+
+    /**
+     * Provide a body content type for the request.
+     */
+    protected static String getBodyContentType() {
+        return "application/json";
+    }
+
+}

@@ -1,0 +1,63 @@
+package com.obsalio.libandroid.util;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.support.v4.h.g;
+
+import com.android.volley.toolbox.h;
+import com.android.volley.toolbox.l;
+
+/**
+ * Provider for a application singleton image loader.
+ */
+public final class ImageLoaders {
+
+    private static h imageLoader;
+
+    static g<String, Bitmap> memoryCache;
+
+    /**
+     * Built once on the first call; later contexts are ignored.
+     */
+    public static h getImageLoader(final Context context) {
+        if (imageLoader == null) {
+            ActivityManager activityManager =
+                    (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+            int memoryClass = activityManager.getMemoryClass();
+            // memoryClass is in megabytes; for 64 this gives 64 * 1024 * 104 / 8 = 851968,
+            // compared against bitmap byte sizes.
+            int cacheSize = memoryClass * 1024 * 104 / 8;
+            memoryCache = new g<String, Bitmap>(cacheSize) {
+                @Override
+                protected final int b(Bitmap bitmap) {
+                    // The cache size will be measured in bytes rather than number
+                    // of items.
+                    return bitmap.getRowBytes() * bitmap.getHeight();
+                }
+            };
+            imageLoader = new h(l.a(context),
+                    new h.b() {
+
+                        @Override
+                        public final Bitmap a(String url) {
+                            if (url.contains("file://")) {
+                                url = url.substring(url.indexOf("file://") + 7);
+                                return BitmapFactory.decodeFile(url);
+                            }
+                            return memoryCache.a(url);
+                        }
+
+                        @Override
+                        public final void a(String url, Bitmap bitmap) {
+                            memoryCache.a(url, bitmap);
+                        }
+
+
+                    });
+        }
+        return imageLoader;
+    }
+
+}
