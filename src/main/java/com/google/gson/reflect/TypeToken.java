@@ -28,9 +28,9 @@ public class TypeToken<T> {
 			throw new RuntimeException("Missing type parameter.");
 		}
 
-		this.type = $Gson$Types.a(((ParameterizedType) superclass)
+		this.type = $Gson$Types.canonicalize(((ParameterizedType) superclass)
 				.getActualTypeArguments()[0]);
-		this.rawType = (Class<? super T>) $Gson$Types.b(this.type);
+		this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
 		this.hash = this.type.hashCode();
 	}
 
@@ -38,9 +38,17 @@ public class TypeToken<T> {
 	 * A null type is rejected by checkNotNull.
 	 */
 	private TypeToken(Type type) {
-		this.type = $Gson$Types.a($Gson$Preconditions.checkNotNull(type));
-		this.rawType = (Class<? super T>) $Gson$Types.b(this.type);
+		this.type = $Gson$Types.canonicalize($Gson$Preconditions.checkNotNull(type));
+		this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
 		this.hash = this.type.hashCode();
+	}
+
+	public final Class<? super T> getRawType() {
+		return rawType;
+	}
+
+	public final Type getType() {
+		return type;
 	}
 
 	public final int hashCode() {
@@ -53,7 +61,7 @@ public class TypeToken<T> {
 	}
 
 	public final String toString() {
-		return $Gson$Types.c(this.type);
+		return $Gson$Types.typeToString(this.type);
 	}
 
 	public static <T> TypeToken<T> get(Class<T> type) {

@@ -25,7 +25,7 @@ final class DictionaryMenuListener implements View.OnClickListener {
         DataPrefs dataPrefs = this.popup.dictSource;
         Activity activity = this.popup.activity;
         RefreshRunnable onChosen = new RefreshRunnable(this);
-        Dictionary[] dictionaries = AppConfigLoader.getInstance(activity).getAppConfig().getListDictionary();
+        Dictionary[] dictionaries = AppConfigLoader.getInstance(activity).getAppConfigData().getListDictionary();
         int length = dictionaries.length;
         // the first entry is not offered in the menu
         String[] names = new String[length - 1];

@@ -17,8 +17,8 @@ import com.obsalio.bbclearnenglishcourse.R;
 import com.obsalio.bbclearnenglishcourse.appconfig.StringUtils;
 import com.obsalio.bbclearnenglishcourse.prefs.DataPrefs;
 import com.obsalio.libandroid.util.SpeechHelper;
-import com.obsalio.libandroid.util.StringCallback;
-import com.obsalio.libandroid.util.UrlLoadTask;
+import com.obsalio.libandroid.util.TextFiles.StringCallback;
+import com.obsalio.libandroid.util.TextFiles.UrlLoadTask;
 import com.obsalio.libandroid.webselect.core.WebSelector;
 
 import java.nio.charset.Charset;
@@ -191,7 +191,7 @@ public final class DictionaryPopup {
             speakButton.setOnClickListener(new SpeakClickListener(this));
             builder.setView(v);
 
-            WebSelector.attach(activity, dictWebView).selectionListener = new DictionarySelectListener(this);
+            WebSelector.create(activity, dictWebView).listener = new DictionarySelectListener(this);
 
             dictChoiceButton.setOnClickListener(new DictionaryMenuListener(this));
 
@@ -255,7 +255,7 @@ public final class DictionaryPopup {
                     new StringCallback() {
 
                         @Override
-                        public void onResult(
+                        public void onLoaded(
                                 String result) {
                             if (dialog != null
                                     && dialog

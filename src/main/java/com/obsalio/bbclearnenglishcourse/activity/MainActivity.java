@@ -31,6 +31,15 @@ public class MainActivity extends BaseAdActivity {
     public DictionaryPopup controller;
 
     /**
+     * Receives each word selected in a lesson page.
+     */
+    public interface WordSelectionListener {
+        void onWordSelected(String word);
+    }
+
+    public WordSelectionListener wordSelectionListener;
+
+    /**
      * The layout has to be set before ButterKnife.inject, because injection looks up the three
      * views in it.
      */
@@ -76,6 +85,13 @@ public class MainActivity extends BaseAdActivity {
         prefs = new DataPrefs(getApplicationContext());
         // This has to come after prefs is assigned, because the popup is given prefs.
         controller = new DictionaryPopup(this, prefs, imgDict, rootLayout);
+        // A word selected in a lesson page is looked up in the dictionary
+        wordSelectionListener = new WordSelectionListener() {
+            @Override
+            public void onWordSelected(String word) {
+                controller.showDictionary(word);
+            }
+        };
     }
 
     /**
@@ -84,9 +100,9 @@ public class MainActivity extends BaseAdActivity {
     public final void showFragment(Fragment fragment, boolean isBackStack) {
         FragmentTransaction ft = b_().a();
         if (isBackStack) {
-            ft.a(fragment).a();
+            ft.a(R.id.fragment_container, fragment).a();
         } else {
-            ft.a(fragment);
+            ft.a(R.id.fragment_container, fragment);
         }
         ft.b();
     }

@@ -23,7 +23,7 @@ final class SpeakClickListener implements View.OnClickListener {
             String text = popup.wordField.getText().toString();
             try {
                 if (!(text == null || text.trim().length() == 0)) {
-                    speaker.textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null);
+                    speaker.tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

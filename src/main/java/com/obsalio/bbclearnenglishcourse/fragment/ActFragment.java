@@ -96,7 +96,7 @@ public class ActFragment extends BaseFragment {
         super.onViewReady();
         // Must use the same key as newInstance.
         activity = (Activity) p.getSerializable("asiudjaiwjd");
-        imgAct.a(activity.getImage(), ImageLoaders.getImageLoader(g()));
+        imgAct.setImageUrl(activity.getImage(), ImageLoaders.getImageLoader(g()));
         // mp4 wins: when both URLs are set, only mp4Url is kept and mp3Url stays null. getMp4()
         // and getMp3() must not be null here.
         if (!activity.getMp4().isEmpty()) {

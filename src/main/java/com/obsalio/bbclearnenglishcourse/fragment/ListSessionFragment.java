@@ -11,7 +11,7 @@ import com.facebook.ads.f;
 import com.facebook.ads.internal.b_2;
 import com.facebook.ads.internal.g_2;
 import com.facebook.ads.internal.m.q;
-import com.facebook.ads.j;
+import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.j$1;
 import com.obsalio.bbclearnenglishcourse.R;
 import com.obsalio.bbclearnenglishcourse.activity.BaseAdActivity;
@@ -65,12 +65,12 @@ public class ListSessionFragment extends BaseFragment {
                 // below does not stop the session screen from being shown.
                 activity.showFragment(SessionFragment.newInstance(sessions, session), true);
                 BaseAdActivity adActivity = activity;
-                adActivity.dataPrefs = new DataPrefs(adActivity.getApplicationContext());
+                adActivity.prefs = new DataPrefs(adActivity.getApplicationContext());
                 // Load a new interstitial ad at most once every six hours
-                if (System.currentTimeMillis() - adActivity.dataPrefs.getLastAdTime() >= 21600000L) {
-                    adActivity.interstitialAd = new j(adActivity, "YOUR_FACEBOOK_PLACEMENT_ID");
+                if (System.currentTimeMillis() - adActivity.prefs.getAdsKey() >= 21600000L) {
+                    adActivity.interstitialAd = new InterstitialAd(adActivity, "YOUR_FACEBOOK_PLACEMENT_ID");
                     adActivity.interstitialAd.g = new FacebookInterstitialListener(adActivity);
-                    j interstitialAd = adActivity.interstitialAd;
+                    InterstitialAd interstitialAd = adActivity.interstitialAd;
                     interstitialAd.e = false;
                     // This check runs before the previous loader is released, so when it throws,
                     // the old loader is left as it was.
@@ -83,7 +83,7 @@ public class ListSessionFragment extends BaseFragment {
                     }
                     f size = f.b;
                     g_2 sizeType = q.a(f.b);
-                    interstitialAd.d = new b_2(interstitialAd.b, interstitialAd.c, sizeType, com.facebook.ads.internal.l.a.INTERSTITIAL, size, j.a, true);
+                    interstitialAd.d = new b_2(interstitialAd.b, interstitialAd.c, sizeType, com.facebook.ads.internal.l.a.INTERSTITIAL, size, InterstitialAd.a, true);
                     interstitialAd.d.a(new j$1(interstitialAd));
                     interstitialAd.d.a();
                 }

@@ -125,14 +125,14 @@ public class QuizFragment extends BaseFragment {
     @Override
     protected final void onViewReady() {
         super.onViewReady();
-        activity = (Activity) arguments.getSerializable("123456abc");
+        activity = (Activity) getArguments().getSerializable("123456abc");
         toolbar.setTitle("Quiz Game" + "-Activity " + activity.getActivityId());
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
 
             @Override
             public final void onClick(View v) {
-                navigator.goBack();
+                z_2.b();
             }
         });
         // Shows the total number of questions, not the current position.

@@ -49,14 +49,14 @@ public class SessionFragment extends BaseFragment {
     protected final void onViewReady() {
         super.onViewReady();
         // Read back under the key written in newInstance; the value must be a Session.
-        session = (Session) arguments.getSerializable("aushduahwdh");
+        session = (Session) getArguments().getSerializable("aushduahwdh");
         toolbar.setTitle("Session " + session.getSessionId() + ":" + session.getTitle());
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
 
             @Override
             public final void onClick(View v) {
-                navigator.goBack();
+                z_2.b();
             }
         });
         int numActivities = session.getActivities().size();

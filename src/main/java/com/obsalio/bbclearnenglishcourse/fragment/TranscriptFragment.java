@@ -41,7 +41,7 @@ public class TranscriptFragment extends BaseFragment {
     protected final void onViewReady() {
         super.onViewReady();
         // Uses the same key as newInstance.
-        activity = (Activity) arguments.getSerializable("123");
+        activity = (Activity) getArguments().getSerializable("123");
         // Set before loadDictionary so the setting is already in place for the loaded content.
         webTranscript.getSettings().setJavaScriptEnabled(true);
 

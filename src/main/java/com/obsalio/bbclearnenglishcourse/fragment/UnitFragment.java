@@ -87,7 +87,7 @@ public class UnitFragment extends BaseFragment {
         }.getType();
         // parse the stored unit json and keep it on the manager as well
         this.unit = unitDataManager.currentUnit = (Unit) gson.fromJson(
-                unitDataManager.storage.read(unitDataManager.storageKeys.unitKey(id)), type);
+                unitDataManager.contentStore.decrypt(unitDataManager.unitStore.getCurrentUnit(id)), type);
         // Stored data is shown at once, so neither the spinner nor the retry button is needed.
         if (this.unit != null) {
             showUnit(this.unit);

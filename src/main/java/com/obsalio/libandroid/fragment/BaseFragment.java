@@ -40,11 +40,11 @@ public abstract class BaseFragment extends j {
         onViewReady();
     }
 
-    public void onViewReady() {
+    protected void onViewReady() {
 
     }
 
-    public abstract int getLayoutId();
+    protected abstract int getLayoutId();
 
     @Override
     public final View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

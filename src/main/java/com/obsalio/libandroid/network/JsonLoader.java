@@ -76,7 +76,7 @@ public abstract class JsonLoader<T> {
     /**
      * Applies any necessary transformations to the raw response.
      */
-    public String transform(String raw) {
+    protected String transform(String raw) {
         // no transform in this base implementation
         return raw;
     }
@@ -84,12 +84,12 @@ public abstract class JsonLoader<T> {
     /**
      * Provide a url for the request.
      */
-    public abstract String getUrl();
+    protected abstract String getUrl();
 
     /**
      * Parse the JSON string.
      */
-    public abstract T parse(String json);
+    protected abstract T parse(String json);
 
     /**
      * Provide extra headers for the request.

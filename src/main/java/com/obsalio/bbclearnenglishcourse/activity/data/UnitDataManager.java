@@ -42,7 +42,7 @@ public final class UnitDataManager {
 		contentStore = AesDecryptor.getInstance(context);
 		Gson gson = new Gson();
 		Type type = new TypeToken<ArrayList<Unit>>() {
-		}.b_3;
+		}.type;
 		// The unit list is rebuilt from the stored encrypted JSON: decrypt first, then parse as a
 		// list of Unit.
 		units = gson.fromJson(contentStore.decrypt(unitStore

@@ -9,12 +9,12 @@ import java.util.ArrayList;
  * On success this replaces the cached unit list, stores the raw JSON and then notifies. On error
  * only the listener runs, with null.
  */
-public final class UnitDataManager$1 implements JsonLoader.LoadCallback {
+public final class UnitListCallback implements JsonLoader.LoadCallback {
 
     final UnitDataManager dataManager;
     final Response.Listener listener;
 
-    public UnitDataManager$1(UnitDataManager dataManager, Response.Listener listener)
+    public UnitListCallback(UnitDataManager dataManager, Response.Listener listener)
     {
         this.dataManager = dataManager;
         this.listener = listener;

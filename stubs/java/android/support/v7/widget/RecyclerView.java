@@ -1,0 +1,85 @@
+// Stand-in for the support library's RecyclerView: a scrolling vertical list that binds one view
+// holder per item of its adapter, again each time the adapter reports a change.
+package android.support.v7.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+public class RecyclerView extends ScrollView {
+
+    public abstract static class Adapter<VH extends ViewHolder> {
+        /** The observers of the data. */
+        public final AdapterDataObservable d = new AdapterDataObservable();
+
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
+
+        public abstract void onBindViewHolder(VH holder, int position);
+
+        public abstract int getItemCount();
+    }
+
+    public static final class AdapterDataObservable {
+        RecyclerView view;
+
+        /** notifyChanged. */
+        public void a() {
+            if (view != null) {
+                view.bind();
+            }
+        }
+    }
+
+    public abstract static class ViewHolder {
+        public final View itemView;
+        int position = -1;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+        }
+
+        /** getAdapterPosition. */
+        public final int d() {
+            return position;
+        }
+    }
+
+    final LinearLayout list;
+    Adapter adapter;
+
+    public RecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        list = new LinearLayout(context);
+        list.setOrientation(LinearLayout.VERTICAL);
+        addView(list, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+    }
+
+    public void setLayoutManager(LinearLayoutManager layoutManager) {
+    }
+
+    public void setItemAnimator(aj animator) {
+    }
+
+    public void setAdapter(Adapter adapter) {
+        if (this.adapter != null) {
+            this.adapter.d.view = null;
+        }
+        this.adapter = adapter;
+        adapter.d.view = this;
+        bind();
+    }
+
+    @SuppressWarnings("unchecked")
+    void bind() {
+        list.removeAllViews();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            ViewHolder holder = adapter.onCreateViewHolder(list, 0);
+            holder.position = i;
+            adapter.onBindViewHolder(holder, i);
+            list.addView(holder.itemView);
+        }
+    }
+}

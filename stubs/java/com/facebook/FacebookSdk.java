@@ -1,0 +1,18 @@
+// Stand-in for the Facebook SDK entry point: only remembers the context it was initialised with.
+package com.facebook;
+
+import android.content.Context;
+
+public final class FacebookSdk {
+
+    /** The context passed to the last a(Context) call, or null before any. */
+    public static Context applicationContext;
+
+    private FacebookSdk() {
+    }
+
+    /** Initialises the SDK. */
+    public static synchronized void a(Context context) {
+        applicationContext = context;
+    }
+}

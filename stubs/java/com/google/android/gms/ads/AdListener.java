@@ -1,0 +1,12 @@
+// Stand-in for the AdMob ad listener: onAdFailedToLoad(int) on failure, b() on load; both do nothing.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+    public void onAdFailedToLoad(int errorCode) {
+    }
+
+    /** The ad loaded. */
+    public void b() {
+    }
+}
