@@ -44,6 +44,15 @@ public final class Host {
             }
             field.set(null, null);
         }
+        Field clicks = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
+    }
+
+    /** A tap on the view, then the main looper runs what it posted. */
+    public static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Starts the launcher, lets its 2 s pass and starts the activity it asks for. */
@@ -56,9 +65,13 @@ public final class Host {
 
     /** Runs the main looper until the condition holds (replies arrive on it), for at most 20 s. */
     public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 20000;
+        idleUntil(condition, 20000);
+    }
+
+    public static void idleUntil(BooleanSupplier condition, long millis) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + millis;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,0 +1,141 @@
+package com.obsalio.bbclearnenglishcourse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.SystemClock;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.obsalio.bbclearnenglishcourse.activity.MainActivity;
+import com.obsalio.bbclearnenglishcourse.loader.AesDecryptor;
+import com.obsalio.bbclearnenglishcourse.prefs.DataPrefs;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class UnitListTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    StubServer server;
+    MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        Host.newProcess();
+        server = StubServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.close();
+    }
+
+    ViewGroup cards() {
+        return (ViewGroup) ((ViewGroup) main.findViewById(R.id.rec_unit)).getChildAt(0);
+    }
+
+    boolean shown(int id) {
+        return main.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    void launchAndWaitForCards() throws Exception {
+        main = Host.launch().get();
+        Host.idleUntil(() -> cards().getChildCount() > 0);
+    }
+
+    @Test
+    public void firstStartLoadsShowsAndStoresTheUnits() throws Exception {
+        launchAndWaitForCards();
+        assertEquals(3, cards().getChildCount());
+        View first = cards().getChildAt(0);
+        assertEquals("1", ((TextView) first.findViewById(R.id.txt_cus_unit_number)).getText().toString());
+        assertEquals("Meeting People", ((TextView) first.findViewById(R.id.txt_cus_unit_tittle)).getText().toString());
+        assertEquals("Greetings and introductions", ((TextView) first.findViewById(R.id.txt_cus_unit_description)).getText().toString());
+        ImageView image = first.findViewById(R.id.net_cus_unit_image);
+        Host.idleUntil(() -> image.getDrawable() != null);
+        assertNotNull(image.getDrawable());
+        assertEquals("Success to updated", ShadowToast.getTextOfLatestToast());
+        String stored = new DataPrefs(main).getCurrentUnits();
+        assertTrue(AesDecryptor.getInstance(main).decrypt(stored).contains("\"Daily Routines\""));
+    }
+
+    @Test
+    public void laterStartShowsTheStoredListWithoutARequest() throws Exception {
+        launchAndWaitForCards();
+        server.close();
+        Host.newProcess();
+        main = Host.launch().get();
+        assertEquals(3, cards().getChildCount());
+        Host.idleUntil(() -> false, 2000);
+        assertEquals(1, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void pullingTheListDownLoadsItAgain() throws Exception {
+        launchAndWaitForCards();
+        Host.idleUntil(() -> false, 500);
+        ShadowToast.reset();
+        SwipeRefreshLayout swipe = main.findViewById(R.id.swp_refresh);
+        long now = SystemClock.uptimeMillis();
+        swipe.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 20, 0));
+        swipe.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 100, 300, 0));
+        swipe.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 100, 300, 0));
+        assertTrue(swipe.isRefreshing());
+        Host.idleUntil(() -> !swipe.isRefreshing());
+        assertEquals("Success to updated", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, cards().getChildCount());
+    }
+
+    @Test
+    public void withNoNetworkItSaysSoAndOffersRetry() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        main = Host.launch().get();
+        assertFalse(((SwipeRefreshLayout) main.findViewById(R.id.swp_refresh)).isRefreshing());
+        assertEquals("Please turn on your internet connection", ShadowToast.getTextOfLatestToast());
+        assertTrue(shown(R.id.txt_error) && shown(R.id.btn_refresh));
+        Host.tap(main.findViewById(R.id.btn_refresh));
+        assertEquals("Please try again later", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aServerErrorShowsTheErrorViewsAndRetryLoadsAgain() throws Exception {
+        server.close();
+        server = StubServer.start(new File(folder.getRoot(), "none"), 443);
+        main = Host.launch().get();
+        Host.idleUntil(() -> shown(R.id.btn_refresh));
+        assertTrue(shown(R.id.txt_error));
+        assertEquals("Error load data from server", ShadowToast.getTextOfLatestToast());
+
+        server.close();
+        server = StubServer.start();
+        Host.tap(main.findViewById(R.id.btn_refresh));
+        Host.idleUntil(() -> cards().getChildCount() > 0);
+        assertEquals(3, cards().getChildCount());
+        assertFalse(shown(R.id.txt_error) || shown(R.id.btn_refresh));
+    }
+}
