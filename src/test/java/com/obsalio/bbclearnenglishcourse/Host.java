@@ -6,7 +6,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.TextView;
+import android.widget.Toolbar;
 
 import com.android.volley.RequestQueue;
 import com.obsalio.bbclearnenglishcourse.activity.MainActivity;
@@ -61,6 +63,16 @@ public final class Host {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         Intent next = shadowOf(splash).getNextStartedActivity();
         return Robolectric.buildActivity(MainActivity.class, next).setup();
+    }
+
+    /** A tap on the toolbar's navigation button (back arrow or drawer toggle). */
+    public static void navigate(Toolbar toolbar) {
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            View child = toolbar.getChildAt(i);
+            if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == toolbar.getNavigationIcon()) {
+                tap(child);
+            }
+        }
     }
 
     /** Runs the main looper until the condition holds (replies arrive on it), for at most 20 s. */
