@@ -158,6 +158,7 @@ public class TabLayout extends LinearLayout {
 
     void style(e tab) {
         boolean on = tab == selected;
+        tab.label.setSelected(on);
         tab.label.setTextColor(on ? Color.WHITE : Color.rgb(0xCF, 0xD8, 0xDC));
         tab.label.setTypeface(null, on ? Typeface.BOLD : Typeface.NORMAL);
         tab.label.setBackgroundColor(on ? Color.rgb(0x0D, 0x47, 0xA1) : Color.TRANSPARENT);
