@@ -111,7 +111,7 @@ public class DictionaryTest {
         openDictionary();
         field().setText("  ");
         Host.tap(dialog.findViewById(R.id.img_search));
-        Host.idleUntil(() -> false, 1000);
+        Host.idleFor(1000);
         assertEquals("", shown());
 
         field().setText("hello");
@@ -123,7 +123,7 @@ public class DictionaryTest {
 
         field().setText("zzz");
         field().onEditorAction(EditorInfo.IME_ACTION_DONE);
-        assertTrue(entryWith("No entry found for &quot;zzz&quot;").contains("<h3>zzz</h3>"));
+        assertTrue(entryWith("No entry found for \"zzz\"").contains("<h3>zzz</h3>"));
 
         shadowOf(page()).getWebViewClient().shouldOverrideUrlLoading(page(), "https://s2.dict.example/dict/en_en/study");
         entryWith("<h3>study</h3>");

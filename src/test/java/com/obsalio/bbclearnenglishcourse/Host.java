@@ -75,18 +75,24 @@ public final class Host {
         }
     }
 
-    /** Runs the main looper until the condition holds (replies arrive on it), for at most 20 s. */
+    /** Runs the main looper until the condition holds (replies arrive on it); fails after 20 s. */
     public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        idleUntil(condition, 20000);
+        long deadline = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("not reached within 20 s");
+            }
+            idleFor(10);
+        }
     }
 
-    public static void idleUntil(BooleanSupplier condition, long millis) throws InterruptedException {
+    /** Runs the main looper, and its clock, for a while. */
+    public static void idleFor(long millis) throws InterruptedException {
         long deadline = System.currentTimeMillis() + millis;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+        do {
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
             Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        } while (System.currentTimeMillis() < deadline);
     }
 
     /** The texts shown on screen, top to bottom. */

@@ -68,7 +68,7 @@ public class LaunchTest {
         Files.writeString(new File(bad, "config.json").toPath(), "not a config");
         server = StubServer.start(bad, 443);
         loader.fetchConfig("https://appconfig.example/transcript/acfg_bbc_lower.txt");
-        Host.idleUntil(() -> !FirebaseCrash.reported.isEmpty(), 5000);
+        Host.idleUntil(() -> !FirebaseCrash.reported.isEmpty());
         assertTrue(FirebaseCrash.reported.get(0) instanceof com.google.gson.o);
         assertEquals(stored, configPrefs().getString("config", null));
         assertTrue(loader.getAppConfigData().getRcmApp()[0].name.endsWith("(remote)"));

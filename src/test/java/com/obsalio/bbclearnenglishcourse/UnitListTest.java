@@ -89,14 +89,14 @@ public class UnitListTest {
         Host.newProcess();
         main = Host.launch().get();
         assertEquals(3, cards().getChildCount());
-        Host.idleUntil(() -> false, 2000);
+        Host.idleFor(2000);
         assertEquals(1, ShadowToast.shownToastCount());
     }
 
     @Test
     public void pullingTheListDownLoadsItAgain() throws Exception {
         launchAndWaitForCards();
-        Host.idleUntil(() -> false, 500);
+        Host.idleFor(500);
         ShadowToast.reset();
         SwipeRefreshLayout swipe = main.findViewById(R.id.swp_refresh);
         long now = SystemClock.uptimeMillis();

@@ -1,0 +1,137 @@
+package com.obsalio.bbclearnenglishcourse.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.facebook.ads.internal.b_2;
+import com.google.android.gms.a.i;
+import com.google.android.gms.c.dg;
+import com.obsalio.bbclearnenglishcourse.Host;
+import com.obsalio.bbclearnenglishcourse.R;
+import com.obsalio.bbclearnenglishcourse.analytics.MyApp;
+import com.obsalio.bbclearnenglishcourse.appconfig.model.AnalyticsSender;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdsAndAnalyticsTest {
+
+    StubServer server;
+    ActivityController<MainActivity> controller;
+    MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        Host.newProcess();
+        server = StubServer.start();
+        dg.a(null).h().events.clear();
+        controller = Host.launch();
+        main = controller.get();
+    }
+
+    @After
+    public void tearDown() {
+        server.close();
+    }
+
+    ViewGroup items(int recyclerView) {
+        return (ViewGroup) ((ViewGroup) main.findViewById(recyclerView)).getChildAt(0);
+    }
+
+    @Test
+    public void theAdBarFallsBackToAdMobAndStaysHiddenWhenNoAdLoads() throws Exception {
+        ViewGroup bar = main.findViewById(R.id.adsContainer);
+        Host.idleUntil(() -> main.adMobBanner != null && main.adMobBanner.loadCount > 0);
+        assertEquals(View.GONE, bar.getVisibility());
+        assertEquals(1, bar.getChildCount());
+        assertSame(main.adMobBanner, bar.getChildAt(0));
+        String[] devices = main.getResources().getStringArray(R.array.device_admob);
+        assertTrue(main.adMobBanner.lastRequest.testDevices.contains(devices[0]));
+
+        com.google.android.gms.ads.AdView banner = main.adMobBanner;
+        main.bannerAd.a_4.a();
+        Host.idleUntil(() -> banner.loadCount == 2);
+        assertSame(banner, main.adMobBanner);
+        assertEquals(1, bar.getChildCount());
+        assertEquals(View.GONE, bar.getVisibility());
+
+        controller.pause();
+        assertTrue(banner.paused);
+        controller.resume();
+        assertTrue(!banner.paused);
+        b_2 bannerLoader = main.bannerAd.a_4;
+        controller.pause().stop().destroy();
+        assertTrue(bannerLoader.destroyed);
+        assertNull(main.bannerAd.a_4);
+    }
+
+    @Test
+    public void aSessionTapStartsTheInterstitialPathAtMostEverySixHours() throws Exception {
+        Host.idleUntil(() -> items(R.id.rec_unit).getChildCount() > 0);
+        Host.tap(items(R.id.rec_unit).getChildAt(0));
+        Host.idleUntil(() -> main.findViewById(R.id.rec_session) != null && items(R.id.rec_session).getChildCount() > 0);
+        Host.tap(items(R.id.rec_session).getChildAt(0));
+        assertTrue(main.interstitialAd.g instanceof FacebookInterstitialListener);
+        Host.idleUntil(() -> main.adMobInterstitial != null && main.adMobInterstitial.loadCount > 0);
+        String[] devices = main.getResources().getStringArray(R.array.device_admob);
+        assertTrue(main.adMobInterstitial.lastRequest.testDevices.contains(devices[0]));
+        assertEquals(0, main.prefs.getAdsKey());
+
+        com.facebook.ads.InterstitialAd first = main.interstitialAd;
+        main.prefs.setAdsKey(System.currentTimeMillis() - 21500000L);
+        main.onBackPressed();
+        Host.tap(items(R.id.rec_session).getChildAt(0));
+        assertSame(first, main.interstitialAd);
+
+        b_2 loader = first.d;
+        controller.pause().stop().destroy();
+        assertTrue(loader.destroyed);
+        assertNull(first.d);
+    }
+
+    @Test
+    public void analyticsReceiveTheOpeningScreensEventsAndErrors() {
+        MyApp app = (MyApp) main.getApplication();
+        i tracker = app.getTracker();
+        Map<String, String> open = tracker.hits.get(0);
+        assertEquals("AppGlobal", open.get("&ec"));
+        assertEquals("OpenApp", open.get("&ea"));
+        assertEquals("null", open.get("&el"));
+        dg.Event opened = app.getFirebaseAnalytics().a.h().events.get(0);
+        assertEquals("AppGlobal", opened.name);
+        assertEquals("OpenApp", opened.params.getString("action"));
+
+        AnalyticsSender.trackScreen("UnitFragment");
+        assertEquals("UnitFragment", tracker.hits.get(tracker.hits.size() - 1).get("&cd"));
+
+        AnalyticsSender.track("Bad name!", "Tap", "x");
+        dg.Event error = app.getFirebaseAnalytics().a.h().events.get(1);
+        assertEquals("_err", error.name);
+        assertEquals("Bad name!", error.params.getString("_ev"));
+        assertEquals(2, app.getFirebaseAnalytics().a.h().events.size());
+    }
+
+    @Test
+    public void theLibrarysActivityShowsItsLayout() {
+        com.obsalio.libandroid.MainActivity library =
+                Robolectric.buildActivity(com.obsalio.libandroid.MainActivity.class).setup().get();
+        assertNotNull(library.findViewById(com.obsalio.libandroid.R.id.layout_root));
+        assertNotNull(library.findViewById(com.obsalio.libandroid.R.id.img_dict));
+    }
+}
