@@ -10,46 +10,29 @@ import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.obsalio.bbclearnenglishcourse.activity.MainActivity;
 import com.obsalio.libandroid.webselect.core.WebSelector;
 
 import java.util.Arrays;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-import stubserver.StubServer;
+public class DictionaryTest extends AppScreens {
 
-@RunWith(RobolectricTestRunner.class)
-public class DictionaryTest {
-
-    StubServer server;
-    MainActivity main;
     Dialog dialog;
 
     @Before
-    public void setUp() throws Exception {
-        Host.newProcess();
-        server = StubServer.start();
+    public void launch() {
         main = Host.launch().get();
-    }
-
-    @After
-    public void tearDown() {
-        server.close();
     }
 
     void touch(View view, int action, float x, float y) {
@@ -174,9 +157,8 @@ public class DictionaryTest {
         entryWith("<h3>learn</h3>");
         dialog.dismiss();
 
-        Host.idleUntil(() -> ((ViewGroup) ((ViewGroup) main.findViewById(R.id.rec_unit)).getChildAt(0)).getChildCount() > 0);
-        Host.tap(((ViewGroup) ((ViewGroup) main.findViewById(R.id.rec_unit)).getChildAt(0)).getChildAt(0));
-        Host.idleUntil(() -> main.findViewById(R.id.webview) != null);
+        Host.idleUntil(() -> items(R.id.rec_unit).getChildCount() > 0);
+        openUnit(0);
         WebView lesson = main.findViewById(R.id.webview);
         ((WebSelector) shadowOf(lesson).getJavascriptInterface("WebSelector")).onSelected(" hello ");
         Host.idleUntil(() -> dialog.isShowing());

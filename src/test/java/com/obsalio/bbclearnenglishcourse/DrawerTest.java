@@ -16,40 +16,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toolbar;
 
-import com.obsalio.bbclearnenglishcourse.activity.MainActivity;
-
-import java.io.File;
-
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-import stubserver.StubServer;
-
-@RunWith(RobolectricTestRunner.class)
-public class DrawerTest {
+public class DrawerTest extends AppScreens {
 
     static final int MORE_APPS = 0, FOLLOW = 1, RATE = 2, LEARNING = 3, SPEAKING = 4, CHAT = 5;
-
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    StubServer server;
-    MainActivity main;
-
-    @Before
-    public void setUp() throws Exception {
-        Host.newProcess();
-        server = StubServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.close();
-    }
 
     void launch() throws Exception {
         main = Host.launch().get();
@@ -85,10 +56,6 @@ public class DrawerTest {
         assertEquals(uri, intent.getDataString());
     }
 
-    String title(int toolbar) {
-        return String.valueOf(((Toolbar) main.findViewById(toolbar)).getTitle());
-    }
-
     @Test
     public void theToggleOpensTheDrawerAndATapClosesItAndFlipsTheItem() throws Exception {
         launch();
@@ -122,8 +89,7 @@ public class DrawerTest {
 
     @Test
     public void moreAppsFallsBackToTheBundledConfig() throws Exception {
-        server.close();
-        server = StubServer.start(new File(folder.getRoot(), "none"), 443);
+        serveNothing();
         main = Host.launch().get();
         openDrawerAndTap(MORE_APPS);
         ViewGroup apps = (ViewGroup) ((ViewGroup) main.findViewById(R.id.rec_myapp)).getChildAt(0);

@@ -3,59 +3,33 @@ package com.obsalio.bbclearnenglishcourse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.SharedPreferences;
-import android.widget.Toolbar;
 
 import com.google.firebase.crash.FirebaseCrash;
-import com.obsalio.bbclearnenglishcourse.activity.MainActivity;
 import com.obsalio.bbclearnenglishcourse.appconfig.AppConfigLoader;
 
 import java.io.File;
 import java.nio.file.Files;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
-@RunWith(RobolectricTestRunner.class)
-public class LaunchTest {
-
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        Host.newProcess();
-        server = StubServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.close();
-    }
+public class LaunchTest extends AppScreens {
 
     static SharedPreferences configPrefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("appConfig", Context.MODE_PRIVATE);
+        return RuntimeEnvironment.getApplication().getSharedPreferences("appConfig", 0);
     }
 
     @Test
-    public void launcherLeadsToTheUnitListScreen() {
-        MainActivity main = Host.launch().get();
-        Toolbar toolbar = main.findViewById(R.id.toolbar_unit);
-        assertEquals("BBC Course", toolbar.getTitle());
+    public void theLauncherLeadsToTheUnitListScreen() {
+        main = Host.launch().get();
+        assertEquals("BBC Course", title(R.id.toolbar_unit));
     }
 
     @Test
-    public void fetchedConfigIsStoredAndABadOneIsNot() throws Exception {
+    public void theFetchedConfigIsStoredAndABadOneIsNot() throws Exception {
         Host.launch();
         Host.idleUntil(() -> configPrefs().contains("config"));
         AppConfigLoader loader = AppConfigLoader.getInstance(RuntimeEnvironment.getApplication());

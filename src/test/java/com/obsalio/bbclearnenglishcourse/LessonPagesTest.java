@@ -12,48 +12,21 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 import android.widget.Toolbar;
 
-import com.obsalio.bbclearnenglishcourse.activity.MainActivity;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-import stubserver.StubServer;
-
-@RunWith(RobolectricTestRunner.class)
-public class LessonPagesTest {
-
-    StubServer server;
-    MainActivity main;
-    ViewGroup pages;
+public class LessonPagesTest extends AppScreens {
 
     @Before
-    public void setUp() throws Exception {
-        Host.newProcess();
-        server = StubServer.start();
-        main = Host.launch().get();
-        Host.idleUntil(() -> items(R.id.rec_unit).getChildCount() > 0);
-        Host.tap(items(R.id.rec_unit).getChildAt(0));
-        Host.idleUntil(() -> main.findViewById(R.id.rec_session) != null && items(R.id.rec_session).getChildCount() > 0);
-    }
-
-    @After
-    public void tearDown() {
-        server.close();
-    }
-
-    ViewGroup items(int recyclerView) {
-        return (ViewGroup) ((ViewGroup) main.findViewById(recyclerView)).getChildAt(0);
+    public void openTheFirstUnit() throws Exception {
+        launchAndWaitForUnits();
+        openUnit(0);
     }
 
     void openSessionAndTap(int button) {
-        Host.tap(items(R.id.rec_session).getChildAt(0));
-        pages = main.findViewById(R.id.pager_session);
-        Host.tap(pages.getChildAt(0).findViewById(button));
+        Host.tap(openSession().getChildAt(0).findViewById(button));
     }
 
     String text(int id) {
@@ -121,8 +94,7 @@ public class LessonPagesTest {
         Host.tap(((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(1));
         assertTrue(page(main.findViewById(R.id.web_grammar)).startsWith("<h3>The verb 'to be'</h3>"));
         Host.tap(((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(0));
-        Host.tap(items(R.id.rec_session).getChildAt(0));
-        View activity = ((ViewGroup) main.findViewById(R.id.pager_session)).getChildAt(0);
+        View activity = openSession().getChildAt(0);
         assertTrue(page(activity.findViewById(R.id.web_infomation)).startsWith("<p>Watch two people meet"));
         Host.tap(((ViewGroup) activity.findViewById(R.id.tab_act)).getChildAt(1));
         assertTrue(activity.findViewById(R.id.web_transcript).isShown());

@@ -16,59 +16,26 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.obsalio.bbclearnenglishcourse.activity.MainActivity;
 import com.obsalio.bbclearnenglishcourse.loader.AesDecryptor;
 import com.obsalio.bbclearnenglishcourse.prefs.DataPrefs;
 
-import java.io.File;
-
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.StubServer;
-
-@RunWith(RobolectricTestRunner.class)
-public class UnitListTest {
-
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    StubServer server;
-    MainActivity main;
-
-    @Before
-    public void setUp() throws Exception {
-        Host.newProcess();
-        server = StubServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.close();
-    }
+public class UnitListTest extends AppScreens {
 
     ViewGroup cards() {
-        return (ViewGroup) ((ViewGroup) main.findViewById(R.id.rec_unit)).getChildAt(0);
+        return items(R.id.rec_unit);
     }
 
     boolean shown(int id) {
-        return main.findViewById(id).getVisibility() == View.VISIBLE;
-    }
-
-    void launchAndWaitForCards() throws Exception {
-        main = Host.launch().get();
-        Host.idleUntil(() -> cards().getChildCount() > 0);
+        return shown(main.getWindow().getDecorView(), id);
     }
 
     @Test
     public void firstStartLoadsShowsAndStoresTheUnits() throws Exception {
-        launchAndWaitForCards();
+        launchAndWaitForUnits();
         assertEquals(3, cards().getChildCount());
         View first = cards().getChildAt(0);
         assertEquals("1", ((TextView) first.findViewById(R.id.txt_cus_unit_number)).getText().toString());
@@ -84,7 +51,7 @@ public class UnitListTest {
 
     @Test
     public void laterStartShowsTheStoredListWithoutARequest() throws Exception {
-        launchAndWaitForCards();
+        launchAndWaitForUnits();
         server.close();
         Host.newProcess();
         main = Host.launch().get();
@@ -95,7 +62,7 @@ public class UnitListTest {
 
     @Test
     public void pullingTheListDownLoadsItAgain() throws Exception {
-        launchAndWaitForCards();
+        launchAndWaitForUnits();
         Host.idleFor(500);
         ShadowToast.reset();
         SwipeRefreshLayout swipe = main.findViewById(R.id.swp_refresh);
@@ -124,15 +91,13 @@ public class UnitListTest {
 
     @Test
     public void aServerErrorShowsTheErrorViewsAndRetryLoadsAgain() throws Exception {
-        server.close();
-        server = StubServer.start(new File(folder.getRoot(), "none"), 443);
+        serveNothing();
         main = Host.launch().get();
         Host.idleUntil(() -> shown(R.id.btn_refresh));
         assertTrue(shown(R.id.txt_error));
         assertEquals("Error load data from server", ShadowToast.getTextOfLatestToast());
 
-        server.close();
-        server = StubServer.start();
+        serveAgain();
         Host.tap(main.findViewById(R.id.btn_refresh));
         Host.idleUntil(() -> cards().getChildCount() > 0);
         assertEquals(3, cards().getChildCount());

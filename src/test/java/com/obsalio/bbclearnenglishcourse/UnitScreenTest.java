@@ -17,75 +17,31 @@ import android.widget.Toolbar;
 import android.widget.VideoView;
 
 import com.android.volley.Response;
-import com.obsalio.bbclearnenglishcourse.activity.MainActivity;
 import com.obsalio.bbclearnenglishcourse.activity.data.UnitDataManager;
 
-import java.io.File;
-
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
-import stubserver.StubServer;
-
-@RunWith(RobolectricTestRunner.class)
-public class UnitScreenTest {
-
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    StubServer server;
-    MainActivity main;
+public class UnitScreenTest extends AppScreens {
 
     @Before
-    public void setUp() throws Exception {
-        Host.newProcess();
-        server = StubServer.start();
-        main = Host.launch().get();
-        Host.idleUntil(() -> items(R.id.rec_unit).getChildCount() > 0);
+    public void launch() throws Exception {
+        launchAndWaitForUnits();
     }
 
-    @After
-    public void tearDown() {
-        server.close();
-    }
-
-    ViewGroup items(int recyclerView) {
-        return (ViewGroup) ((ViewGroup) main.findViewById(recyclerView)).getChildAt(0);
-    }
-
-    String title(int toolbar) {
-        return String.valueOf(((Toolbar) main.findViewById(toolbar)).getTitle());
-    }
-
-    boolean shown(View root, int id) {
-        return root.findViewById(id).getVisibility() == View.VISIBLE;
+    void tapUnit() {
+        Host.tap(items(R.id.rec_unit).getChildAt(0));
     }
 
     View tab(int tabLayout, int index) {
         return ((ViewGroup) main.findViewById(tabLayout)).getChildAt(index);
     }
 
-    void openUnit(int index) {
-        Host.tap(items(R.id.rec_unit).getChildAt(index));
-    }
-
-    /** Opens session 1 of unit 1 and returns the pager of its activities. */
-    ViewGroup openSession() throws Exception {
-        openUnit(0);
-        Host.idleUntil(() -> main.findViewById(R.id.rec_session) != null && items(R.id.rec_session).getChildCount() > 0);
-        Host.tap(items(R.id.rec_session).getChildAt(0));
-        return main.findViewById(R.id.pager_session);
-    }
-
     @Test
     public void theUnitScreenLoadsTheUnitShowsItsTabsAndGoesBack() throws Exception {
-        openUnit(0);
+        tapUnit();
         assertEquals("Unit 1:Meeting People", title(R.id.toolbar_unit));
         assertTrue(shown(main.getWindow().getDecorView(), R.id.progess));
         assertFalse(shown(main.getWindow().getDecorView(), R.id.btn_refresh_unit));
@@ -115,22 +71,20 @@ public class UnitScreenTest {
         });
         Host.idleUntil(() -> loaded[0]);
         server.close();
-        openUnit(0);
+        tapUnit();
         assertFalse(shown(main.getWindow().getDecorView(), R.id.progess));
         assertEquals(2, items(R.id.rec_session).getChildCount());
     }
 
     @Test
     public void aFailedLoadOffersRetryAndUpdateReloads() throws Exception {
-        server.close();
-        server = StubServer.start(new File(folder.getRoot(), "none"), 443);
-        openUnit(0);
+        serveNothing();
+        tapUnit();
         View screen = main.getWindow().getDecorView();
         Host.idleUntil(() -> shown(screen, R.id.btn_refresh_unit));
         assertFalse(shown(screen, R.id.progess));
 
-        server.close();
-        server = StubServer.start();
+        serveAgain();
         Host.tap(main.findViewById(R.id.btn_refresh_unit));
         Host.idleUntil(() -> "Updated".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(shown(screen, R.id.btn_refresh_unit));
@@ -140,7 +94,7 @@ public class UnitScreenTest {
         Host.tap(main.findViewById(R.id.img_unit_update));
         Host.idleUntil(() -> ShadowToast.getTextOfLatestToast().startsWith("Error to update"));
         assertEquals("Error to update,please check your internet connection", ShadowToast.getTextOfLatestToast());
-        server = StubServer.start();
+        serveAgain();
         Host.tap(main.findViewById(R.id.img_unit_update));
         Host.idleUntil(() -> "Updated".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, items(R.id.rec_session).getChildCount());
@@ -149,7 +103,6 @@ public class UnitScreenTest {
     @Test
     public void theSessionListShowsACardPerSession() throws Exception {
         openUnit(0);
-        Host.idleUntil(() -> main.findViewById(R.id.rec_session) != null && items(R.id.rec_session).getChildCount() > 0);
         View card = items(R.id.rec_session).getChildAt(0);
         assertEquals("SESSION 1: Saying hello", ((TextView) card.findViewById(R.id.txt_cus_number_session)).getText().toString());
         assertEquals("3", ((TextView) card.findViewById(R.id.txt_cus_number_activities)).getText().toString());
@@ -161,6 +114,7 @@ public class UnitScreenTest {
 
     @Test
     public void theSessionScreenHasATabPerActivityAndPausesTheOtherPages() throws Exception {
+        openUnit(0);
         ViewGroup pages = openSession();
         assertEquals("Session 1:Saying hello", title(R.id.toolbar_session));
         assertEquals("ACTIVITY 3", ((TextView) tab(R.id.tab_layout_activity, 2)).getText().toString());
@@ -182,6 +136,7 @@ public class UnitScreenTest {
 
     @Test
     public void anActivityPagePlaysItsMediaAndOpensItsLessons() throws Exception {
+        openUnit(0);
         ViewGroup pages = openSession();
         View video = pages.getChildAt(0), audio = pages.getChildAt(1), none = pages.getChildAt(2);
         ImageView image = video.findViewById(R.id.img_act);
@@ -214,6 +169,7 @@ public class UnitScreenTest {
 
     @Test
     public void withNoNetworkThePlayButtonSaysSo() throws Exception {
+        openUnit(0);
         View audio = openSession().getChildAt(1);
         ConnectivityManager connectivity = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import com.facebook.ads.internal.b_2;
 import com.google.android.gms.a.i;
 import com.google.android.gms.c.dg;
+import com.obsalio.bbclearnenglishcourse.AppScreens;
 import com.obsalio.bbclearnenglishcourse.Host;
 import com.obsalio.bbclearnenglishcourse.R;
 import com.obsalio.bbclearnenglishcourse.analytics.MyApp;
@@ -19,39 +20,20 @@ import com.obsalio.bbclearnenglishcourse.appconfig.model.AnalyticsSender;
 
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import stubserver.StubServer;
+public class AdsAndAnalyticsTest extends AppScreens {
 
-@RunWith(RobolectricTestRunner.class)
-public class AdsAndAnalyticsTest {
-
-    StubServer server;
     ActivityController<MainActivity> controller;
-    MainActivity main;
 
     @Before
-    public void setUp() throws Exception {
-        Host.newProcess();
-        server = StubServer.start();
+    public void launch() {
         dg.a(null).h().events.clear();
         controller = Host.launch();
         main = controller.get();
-    }
-
-    @After
-    public void tearDown() {
-        server.close();
-    }
-
-    ViewGroup items(int recyclerView) {
-        return (ViewGroup) ((ViewGroup) main.findViewById(recyclerView)).getChildAt(0);
     }
 
     @Test
@@ -84,9 +66,8 @@ public class AdsAndAnalyticsTest {
     @Test
     public void aSessionTapStartsTheInterstitialPathAtMostEverySixHours() throws Exception {
         Host.idleUntil(() -> items(R.id.rec_unit).getChildCount() > 0);
-        Host.tap(items(R.id.rec_unit).getChildAt(0));
-        Host.idleUntil(() -> main.findViewById(R.id.rec_session) != null && items(R.id.rec_session).getChildCount() > 0);
-        Host.tap(items(R.id.rec_session).getChildAt(0));
+        openUnit(0);
+        openSession();
         assertTrue(main.interstitialAd.g instanceof FacebookInterstitialListener);
         Host.idleUntil(() -> main.adMobInterstitial != null && main.adMobInterstitial.loadCount > 0);
         String[] devices = main.getResources().getStringArray(R.array.device_admob);
@@ -96,7 +77,7 @@ public class AdsAndAnalyticsTest {
         com.facebook.ads.InterstitialAd first = main.interstitialAd;
         main.prefs.setAdsKey(System.currentTimeMillis() - 21500000L);
         main.onBackPressed();
-        Host.tap(items(R.id.rec_session).getChildAt(0));
+        openSession();
         assertSame(first, main.interstitialAd);
 
         b_2 loader = first.d;
