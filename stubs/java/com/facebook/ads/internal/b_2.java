@@ -11,18 +11,6 @@ import com.facebook.ads.f;
 
 public class b_2 {
 
-    public final Context context;
-    public final String placementId;
-    public final g_2 sizeType;
-    public final com.facebook.ads.internal.l.a adType;
-    public final f size;
-    public final int adCount;
-    public final boolean flag;
-
-    /** Number of loads started with a(). */
-    public int loadCount;
-    /** Set by b() (show). */
-    public boolean shown;
     /** Set by c() (release). */
     public boolean destroyed;
 
@@ -32,13 +20,6 @@ public class b_2 {
 
     public b_2(Context context, String placementId, g_2 sizeType, com.facebook.ads.internal.l.a adType,
             f size, int adCount, boolean flag) {
-        this.context = context;
-        this.placementId = placementId;
-        this.sizeType = sizeType;
-        this.adType = adType;
-        this.size = size;
-        this.adCount = adCount;
-        this.flag = flag;
     }
 
     /** Sets the listener told of load results. */
@@ -51,7 +32,6 @@ public class b_2 {
         if (destroyed) {
             return;
         }
-        loadCount++;
         cancelPending();
         pending = new Runnable() {
             @Override
@@ -68,9 +48,8 @@ public class b_2 {
         handler.post(pending);
     }
 
-    /** Shows the ad (nothing to show in the stand-in). */
+    /** Shows the ad: there is none to show. */
     public void b() {
-        shown = true;
     }
 
     /** Releases the controller; it delivers nothing afterwards. */

@@ -39,16 +39,16 @@ public class AdsAndAnalyticsTest extends AppScreens {
     @Test
     public void theAdBarFallsBackToAdMobAndStaysHiddenWhenNoAdLoads() throws Exception {
         ViewGroup bar = main.findViewById(R.id.adsContainer);
-        Host.idleUntil(() -> main.adMobBanner != null && main.adMobBanner.loadCount > 0);
+        Host.idleUntil(() -> main.adMobBanner != null && main.adMobBanner.loader.loadCount > 0);
         assertEquals(View.GONE, bar.getVisibility());
         assertEquals(1, bar.getChildCount());
         assertSame(main.adMobBanner, bar.getChildAt(0));
         String[] devices = main.getResources().getStringArray(R.array.device_admob);
-        assertTrue(main.adMobBanner.lastRequest.testDevices.contains(devices[0]));
+        assertTrue(main.adMobBanner.loader.lastRequest.testDevices.contains(devices[0]));
 
         com.google.android.gms.ads.AdView banner = main.adMobBanner;
         main.bannerAd.a_4.a();
-        Host.idleUntil(() -> banner.loadCount == 2);
+        Host.idleUntil(() -> banner.loader.loadCount == 2);
         assertSame(banner, main.adMobBanner);
         assertEquals(1, bar.getChildCount());
         assertEquals(View.GONE, bar.getVisibility());
@@ -69,9 +69,9 @@ public class AdsAndAnalyticsTest extends AppScreens {
         openUnit(0);
         openSession();
         assertTrue(main.interstitialAd.g instanceof FacebookInterstitialListener);
-        Host.idleUntil(() -> main.adMobInterstitial != null && main.adMobInterstitial.loadCount > 0);
+        Host.idleUntil(() -> main.adMobInterstitial != null && main.adMobInterstitial.loader.loadCount > 0);
         String[] devices = main.getResources().getStringArray(R.array.device_admob);
-        assertTrue(main.adMobInterstitial.lastRequest.testDevices.contains(devices[0]));
+        assertTrue(main.adMobInterstitial.loader.lastRequest.testDevices.contains(devices[0]));
         assertEquals(0, main.prefs.getAdsKey());
 
         com.facebook.ads.InterstitialAd first = main.interstitialAd;

@@ -3,15 +3,10 @@ package com.google.android.gms.a;
 
 import android.content.Context;
 
-import java.util.Collections;
-import java.util.ArrayList;
-import java.util.List;
 
 public final class e {
 
     private static e instance;
-
-    public final Context context;
 
     /** A flag the app sets outside debug builds. */
     public boolean e;
@@ -19,26 +14,20 @@ public final class e {
     /** Configuration the app reaches as f.c().b(). */
     public final Config f = new Config();
 
-    /** Every tracker made by b(), in order. */
-    public final List<i> trackers = Collections.synchronizedList(new ArrayList<i>());
-
-    private e(Context context) {
-        this.context = context;
+    private e() {
     }
 
     /** Returns the single instance. */
     public static synchronized e a(Context context) {
         if (instance == null) {
-            instance = new e(context);
+            instance = new e();
         }
         return instance;
     }
 
     /** Makes a new tracker. */
     public i b() {
-        i tracker = new i();
-        trackers.add(tracker);
-        return tracker;
+        return new i();
     }
 
     public static final class Config {

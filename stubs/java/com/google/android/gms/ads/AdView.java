@@ -1,20 +1,12 @@
-// Stand-in for the AdMob banner view: an empty layout that serves no ad; a load ends
-// asynchronously (on the main looper) in onAdFailedToLoad(3) (no fill).
+// Stand-in for the AdMob banner view: an empty layout that serves no ad (see AdLoader).
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
 
-    public String adUnitId;
-    public AdSize adSize;
-    public AdListener adListener;
-    /** The request of the last loadAd call. */
-    public AdRequest lastRequest;
-    public int loadCount;
+    public final AdLoader loader = new AdLoader();
     /** Set by b() (pause), cleared by a() (resume). */
     public boolean paused;
 
@@ -23,29 +15,18 @@ public class AdView extends FrameLayout {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
+        loader.adUnitId = adUnitId;
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdListener(AdListener listener) {
-        this.adListener = listener;
+        loader.adListener = listener;
     }
 
     public void loadAd(AdRequest request) {
-        lastRequest = request;
-        loadCount++;
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                AdListener listener = adListener;
-                if (listener != null) {
-                    listener.onAdFailedToLoad(3);
-                }
-            }
-        });
+        loader.load(request);
     }
 
     /** Resume. */
