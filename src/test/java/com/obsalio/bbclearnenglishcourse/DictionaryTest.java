@@ -1,6 +1,7 @@
 package com.obsalio.bbclearnenglishcourse;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -159,8 +160,11 @@ public class DictionaryTest extends AppScreens {
 
         Host.idleUntil(() -> items(R.id.rec_unit).getChildCount() > 0);
         openUnit(0);
-        WebView lesson = main.findViewById(R.id.webview);
-        ((WebSelector) shadowOf(lesson).getJavascriptInterface("WebSelector")).onSelected(" hello ");
+        WebSelector lesson = (WebSelector) shadowOf((WebView) main.findViewById(R.id.webview)).getJavascriptInterface("WebSelector");
+        lesson.onSelected("  ");
+        Host.idleFor(100);
+        assertFalse(dialog.isShowing());
+        lesson.onSelected(" hello ");
         Host.idleUntil(() -> dialog.isShowing());
         assertTrue(entryWith("<h3>hello</h3>").length() > 0);
         assertEquals("hello", field().getText().toString());
