@@ -38,7 +38,8 @@ public class NavigationView extends LinearLayout {
             TextView row = new TextView(context);
             row.setText(item.getTitle());
             row.setTextSize(16);
-            row.setPadding(48, 36, 48, 36);
+            row.setPadding(48, 24, 48, 24);
+            row.setTextColor(Color.BLACK);
             row.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -29,7 +29,8 @@ public class TabLayout extends LinearLayout {
             this.parent = parent;
             label = new TextView(parent.getContext());
             label.setGravity(Gravity.CENTER);
-            label.setPadding(16, 24, 16, 24);
+            label.setPadding(4, 24, 4, 24);
+            label.setSingleLine();
             label.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
