@@ -20,13 +20,8 @@ public class AdView extends RelativeLayout implements Ad {
     /** Set by the app once the first load was started. */
     public boolean c;
 
-    public final String placementId;
-    public final AdSize adSize;
-
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
-        this.placementId = placementId;
-        this.adSize = adSize;
         a_4 = new b_2(context, placementId, g_2.BANNER, com.facebook.ads.internal.l.a.BANNER, null, 1, false);
         a_4.a(new ControllerListener() {
             @Override

@@ -4,13 +4,5 @@ package com.facebook.ads;
 public final class f {
 
     /** Interstitial (full screen). */
-    public static final f b = new f(0, 0);
-
-    public final int width;
-    public final int height;
-
-    public f(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
+    public static final f b = new f();
 }
