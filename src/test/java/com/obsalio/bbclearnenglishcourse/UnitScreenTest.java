@@ -41,7 +41,8 @@ public class UnitScreenTest extends AppScreens {
 
     @Test
     public void theUnitScreenLoadsTheUnitShowsItsTabsAndGoesBack() throws Exception {
-        tapUnit();
+        // No idle after the tap, so the load's answer cannot hide the spinner before it is seen.
+        items(R.id.rec_unit).getChildAt(0).performClick();
         assertEquals("Unit 1:Meeting People", title(R.id.toolbar_unit));
         assertTrue(shown(main.getWindow().getDecorView(), R.id.progess));
         assertFalse(shown(main.getWindow().getDecorView(), R.id.btn_refresh_unit));
