@@ -17,6 +17,7 @@ import android.widget.TextView;
 import android.widget.Toolbar;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 public class DrawerTest extends AppScreens {
 
@@ -128,5 +129,9 @@ public class DrawerTest extends AppScreens {
         Intent launch = started();
         assertEquals("com.obsalio.chatenglish", launch.getComponent().getPackageName());
         assertTrue((launch.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+
+        shadowOf(main.getApplication()).checkActivities(true); // no store app either
+        openDrawerAndTap(SPEAKING);
+        assertEquals(" unable to find market app", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -65,6 +65,12 @@ public class UnitListTest extends AppScreens {
         launchAndWaitForUnits();
         Host.idleFor(500);
         ShadowToast.reset();
+        pull();
+        assertEquals("Success to updated", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, cards().getChildCount());
+    }
+
+    void pull() throws InterruptedException {
         SwipeRefreshLayout swipe = main.findViewById(R.id.swp_refresh);
         long now = SystemClock.uptimeMillis();
         swipe.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 20, 0));
@@ -72,8 +78,6 @@ public class UnitListTest extends AppScreens {
         swipe.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 100, 300, 0));
         assertTrue(swipe.isRefreshing());
         Host.idleUntil(() -> !swipe.isRefreshing());
-        assertEquals("Success to updated", ShadowToast.getTextOfLatestToast());
-        assertEquals(3, cards().getChildCount());
     }
 
     @Test
@@ -101,6 +105,12 @@ public class UnitListTest extends AppScreens {
         Host.tap(main.findViewById(R.id.btn_refresh));
         Host.idleUntil(() -> cards().getChildCount() > 0);
         assertEquals(3, cards().getChildCount());
+        assertFalse(shown(R.id.txt_error) || shown(R.id.btn_refresh));
+
+        // A failed refresh over the loaded list only says so.
+        serveNothing();
+        pull();
+        assertEquals("Error load data from server", ShadowToast.getTextOfLatestToast());
         assertFalse(shown(R.id.txt_error) || shown(R.id.btn_refresh));
     }
 }

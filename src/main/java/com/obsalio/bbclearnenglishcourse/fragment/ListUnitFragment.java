@@ -152,7 +152,11 @@ public class ListUnitFragment extends BaseFragment {
                             Intent myIntent = new Intent(Intent.ACTION_VIEW);
                             myIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             myIntent.setData(Uri.parse("market://details?id=com.obsalio.bbclearningenglish"));
-                            ListUnitFragment.this.a(myIntent);
+                            try {
+                                ListUnitFragment.this.a(myIntent);
+                            } catch (ActivityNotFoundException e) {
+                                showToast(" unable to find market app");
+                            }
                         }
 
                         return true;
@@ -165,7 +169,11 @@ public class ListUnitFragment extends BaseFragment {
                             Intent speakIntent = new Intent(Intent.ACTION_VIEW);
                             speakIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             speakIntent.setData(Uri.parse("market://details?id=com.scdgroup.app.englishspeakvocal"));
-                            ListUnitFragment.this.a(speakIntent);
+                            try {
+                                ListUnitFragment.this.a(speakIntent);
+                            } catch (ActivityNotFoundException e) {
+                                showToast(" unable to find market app");
+                            }
                         }
 
                         return true;
@@ -178,7 +186,11 @@ public class ListUnitFragment extends BaseFragment {
                             Intent chatIntent = new Intent(Intent.ACTION_VIEW);
                             chatIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             chatIntent.setData(Uri.parse("market://details?id=com.obsalio.chatenglish"));
-                            ListUnitFragment.this.a(chatIntent);
+                            try {
+                                ListUnitFragment.this.a(chatIntent);
+                            } catch (ActivityNotFoundException e) {
+                                showToast(" unable to find market app");
+                            }
                         }
 
                         return true;
@@ -234,6 +246,7 @@ public class ListUnitFragment extends BaseFragment {
                 swpSwipeRefreshLayout.setRefreshing(false);
                 // A null or empty response is treated as a failure.
                 if (response != null && !response.isEmpty()) {
+                    units = response;
                     showUnits(response);
                     showToast("Success to updated");
                     hideErrorViews();
