@@ -166,6 +166,12 @@ public class UnitScreenTest extends AppScreens {
         pages = main.findViewById(R.id.pager_session);
         Host.tap(pages.getChildAt(0).findViewById(R.id.img_quiz));
         assertEquals("Quiz Game-Activity 1", title(R.id.tool_quiz));
+
+        // A 640x400 image, kept in the memory cache, shows again with the server gone.
+        server.close();
+        Host.navigate((Toolbar) main.findViewById(R.id.tool_quiz));
+        pages = main.findViewById(R.id.pager_session);
+        assertNotNull(((ImageView) pages.getChildAt(0).findViewById(R.id.img_act)).getDrawable());
     }
 
     @Test

@@ -26,9 +26,9 @@ public final class ImageLoaders {
             ActivityManager activityManager =
                     (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             int memoryClass = activityManager.getMemoryClass();
-            // memoryClass is in megabytes; for 64 this gives 64 * 1024 * 104 / 8 = 851968,
+            // memoryClass is in megabytes; an eighth of it in bytes, for 64 this gives 8388608,
             // compared against bitmap byte sizes.
-            int cacheSize = memoryClass * 1024 * 104 / 8;
+            int cacheSize = memoryClass * 1024 * 1024 / 8;
             memoryCache = new g<String, Bitmap>(cacheSize) {
                 @Override
                 protected final int b(Bitmap bitmap) {
