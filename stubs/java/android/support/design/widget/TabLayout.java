@@ -74,11 +74,9 @@ public class TabLayout extends LinearLayout {
 
         public abstract void onTabSelected(Tab tab);
 
-        public void onTabUnselected(Tab tab) {
-        }
+        public abstract void onTabUnselected(Tab tab);
 
-        public void onTabReselected(Tab tab) {
-        }
+        public abstract void onTabReselected(Tab tab);
     }
 
     /** TabLayoutOnPageChangeListener. */

@@ -93,6 +93,13 @@ public class SessionFragment extends BaseFragment {
                 }
             }
 
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
         });
     }
 
