@@ -52,6 +52,10 @@ public class BaseAdActivity extends e {
 			bannerAd.removeAllViews();
 			bannerAd.b = null;
 		}
+		// Release the AdMob banner
+		if (adMobBanner != null) {
+			adMobBanner.c();
+		}
 		// Release the Facebook interstitial
 		if (interstitialAd != null) {
 			if (interstitialAd.d != null) {

@@ -121,6 +121,7 @@ public class UnitFragment extends BaseFragment {
                     public void onResponse(Object response) {
                         Unit newUnit = (Unit) response;
                         if (newUnit != null) {
+                            viewPager.clearOnPageChangeListeners();
                             showUnit(newUnit);
                             btnRefresh.setVisibility(View.GONE);
                             showToast("Updated");

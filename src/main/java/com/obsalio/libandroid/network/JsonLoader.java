@@ -94,7 +94,7 @@ public abstract class JsonLoader<T> {
     /**
      * Provide extra headers for the request.
      */
-    protected static Map<String, String> getHeaders() {
+    protected Map<String, String> getHeaders() {
         return null;
     }
 

@@ -27,8 +27,8 @@ final class JsonRequest extends k {
 
     @Override
     public final Map<String, String> b() {
-        JsonLoader.getHeaders();
-        return super.b();
+        Map<String, String> headers = loader.getHeaders();
+        return headers != null ? headers : super.b();
     }
 
     /**

@@ -38,4 +38,9 @@ public class AdView extends FrameLayout {
     public void b() {
         paused = true;
     }
+
+    /** Destroy: no listener is called after it. */
+    public void c() {
+        loader.adListener = null;
+    }
 }
