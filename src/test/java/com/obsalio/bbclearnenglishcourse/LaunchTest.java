@@ -43,7 +43,7 @@ public class LaunchTest extends AppScreens {
         server = StubServer.start(bad, 443);
         loader.fetchConfig("https://appconfig.example/transcript/acfg_bbc_lower.txt");
         Host.idleUntil(() -> !FirebaseCrash.reported.isEmpty());
-        assertTrue(FirebaseCrash.reported.get(0) instanceof com.google.gson.o);
+        assertTrue(FirebaseCrash.reported.get(0) instanceof com.google.gson.JsonSyntaxException);
         assertEquals(stored, configPrefs().getString("config", null));
         assertTrue(loader.getAppConfigData().getRcmApp()[0].name.endsWith("(remote)"));
     }

@@ -3,11 +3,11 @@ package com.obsalio.bbclearnenglishcourse.appconfig;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.android.volley.m;
-import com.android.volley.n;
-import com.android.volley.s;
-import com.android.volley.toolbox.k;
-import com.android.volley.toolbox.l;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.obsalio.bbclearnenglishcourse.appconfig.model.AppConfigData;
 import com.obsalio.libandroid.util.TextFiles;
 
@@ -39,25 +39,25 @@ public final class AppConfigLoader extends ConfigStorage {
     }
 
     public final void fetchConfig(String url) {
-        k request = new k(url, new n.b() {
+        StringRequest request = new StringRequest(url, new Response.Listener<String>() {
             @Override
-            public final void a(Object response) {
-                saveConfig((String) response);
+            public final void onResponse(String response) {
+                saveConfig(response);
             }
-        }, new n.a() {
+        }, new Response.ErrorListener() {
             @Override
-            public final void a(s error) {
+            public final void onErrorResponse(VolleyError error) {
                 // Nothing is saved on failure: saveConfig(null) returns at once and the previous
                 // config is kept.
                 saveConfig(null);
             }
         });
         // The queue is created once and shared through RequestQueueHolder for later fetches.
-        m requestQueue = RequestQueueHolder.requestQueue;
+        RequestQueue requestQueue = RequestQueueHolder.requestQueue;
         if (requestQueue == null)
-            requestQueue = l.a(context);
+            requestQueue = Volley.newRequestQueue(context);
         RequestQueueHolder.requestQueue = requestQueue;
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
 
     public final AppConfigData getAppConfigData() {

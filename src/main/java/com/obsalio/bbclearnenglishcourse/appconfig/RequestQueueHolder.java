@@ -1,10 +1,10 @@
 package com.obsalio.bbclearnenglishcourse.appconfig;
 
-import com.android.volley.m;
+import com.android.volley.RequestQueue;
 
 /**
  * Shared queue, set on the first AppConfigLoader.fetchConfig call and reused after that.
  */
 public final class RequestQueueHolder {
-    static m requestQueue;
+    static RequestQueue requestQueue;
 }

@@ -22,7 +22,7 @@ import android.widget.Toast;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
-import com.android.volley.n;
+import com.android.volley.Response;
 import com.obsalio.bbclearnenglishcourse.R;
 import com.obsalio.bbclearnenglishcourse.activity.MainActivity;
 import com.obsalio.bbclearnenglishcourse.activity.data.UnitDataManager;
@@ -240,9 +240,9 @@ public class ListUnitFragment extends BaseFragment {
         }
         UnitDataManager manager = UnitDataManager.getInstance(g());
         UnitListLoader loader = new UnitListLoader(g());
-        loader.load(new UnitListCallback(manager, new n.b<ArrayList<Unit>>() {
+        loader.load(new UnitListCallback(manager, new Response.Listener<ArrayList<Unit>>() {
             @Override
-            public void a(ArrayList<Unit> response) {
+            public void onResponse(ArrayList<Unit> response) {
                 swpSwipeRefreshLayout.setRefreshing(false);
                 // A null or empty response is treated as a failure.
                 if (response != null && !response.isEmpty()) {

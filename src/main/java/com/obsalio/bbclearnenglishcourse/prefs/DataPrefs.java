@@ -54,7 +54,7 @@ public final class DataPrefs extends PrefsBase {
 
     public final void setDictionary(Dictionary dictionary) {
         // The key "dict_translate_v2" must stay the same as the one read in getDictionary.
-        String json = GsonProvider.getGson().a(dictionary);
+        String json = GsonProvider.getGson().toJson(dictionary);
         putString("dict_translate_v2", json);
     }
 
@@ -69,7 +69,7 @@ public final class DataPrefs extends PrefsBase {
         if (StringUtils.isNullOrBlank(dictStr)) {
             dictStr = defJson;
         }
-        return GsonProvider.getGson().a(dictStr, Dictionary.class);
+        return GsonProvider.getGson().fromJson(dictStr, Dictionary.class);
     }
 
 }

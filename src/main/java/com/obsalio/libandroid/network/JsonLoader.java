@@ -2,10 +2,10 @@ package com.obsalio.libandroid.network;
 
 import android.content.Context;
 
-import com.android.volley.n;
-import com.android.volley.s;
-import com.android.volley.toolbox.k;
-import com.android.volley.toolbox.l;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import java.util.Map;
 
@@ -16,7 +16,7 @@ public abstract class JsonLoader<T> {
 
     protected Context context;
 
-    private k request;
+    private StringRequest request;
 
     static final String tag = JsonLoader.class.getSimpleName();
 
@@ -38,10 +38,10 @@ public abstract class JsonLoader<T> {
     public final void load(final LoadCallback<T> callback) {
         // The parsed object comes from the transformed text, but onSuccess also gets the raw
         // response.
-        request = new JsonRequest(this, getUrl(), new n.b<String>() {
+        request = new JsonRequest(this, getUrl(), new Response.Listener<String>() {
 
             @Override
-            public final void a(String response) {
+            public final void onResponse(String response) {
                 String transformed = transform(response);
 
                 // Exceptions from parse or from onSuccess both end in onError, so onError can
@@ -56,10 +56,10 @@ public abstract class JsonLoader<T> {
 
             }
 
-        }, new n.a() {
+        }, new Response.ErrorListener() {
 
             @Override
-            public final void a(s error) {
+            public final void onErrorResponse(VolleyError error) {
                 // Error details are dropped; the callback only learns that the request failed.
                 callback.onError();
             }
@@ -67,10 +67,10 @@ public abstract class JsonLoader<T> {
 
         // Created once, with the context of whichever loader loads first.
         if (RequestQueueHolder.requestQueue == null) {
-            RequestQueueHolder.requestQueue = l.a(context);
+            RequestQueueHolder.requestQueue = Volley.newRequestQueue(context);
         }
 
-        RequestQueueHolder.requestQueue.a(request);
+        RequestQueueHolder.requestQueue.add(request);
     }
 
     /**

@@ -1,11 +1,11 @@
 package com.obsalio.libandroid.network;
 
-import com.android.volley.m;
+import com.android.volley.RequestQueue;
 
 public final class RequestQueueHolder {
 
 	/**
 	 * Created on the first JsonLoader.load and shared by every loader after that.
 	 */
-	static m requestQueue;
+	static RequestQueue requestQueue;
 }

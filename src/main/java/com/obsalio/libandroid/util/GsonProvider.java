@@ -1,22 +1,22 @@
 package com.obsalio.libandroid.util;
 
-import com.google.gson.f;
-import com.google.gson.g;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 /**
  * Provider for a application singleton Gson instance.
  */
 public final class GsonProvider {
 
-    private static f gson;
+    private static Gson gson;
 
     /**
      * @return A Gson.
      */
-    public static f getGson() {
+    public static Gson getGson() {
         // Built on first call; the same instance is returned afterwards.
         if (gson == null) {
-            gson = new g().a().b();
+            gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
         }
         return gson;
     }

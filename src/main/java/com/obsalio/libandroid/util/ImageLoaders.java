@@ -6,22 +6,22 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.support.v4.h.g;
 
-import com.android.volley.toolbox.h;
-import com.android.volley.toolbox.l;
+import com.android.volley.toolbox.ImageLoader;
+import com.android.volley.toolbox.Volley;
 
 /**
  * Provider for a application singleton image loader.
  */
 public final class ImageLoaders {
 
-    private static h imageLoader;
+    private static ImageLoader imageLoader;
 
     static g<String, Bitmap> memoryCache;
 
     /**
      * Built once on the first call; later contexts are ignored.
      */
-    public static h getImageLoader(final Context context) {
+    public static ImageLoader getImageLoader(final Context context) {
         if (imageLoader == null) {
             ActivityManager activityManager =
                     (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
@@ -37,11 +37,11 @@ public final class ImageLoaders {
                     return bitmap.getRowBytes() * bitmap.getHeight();
                 }
             };
-            imageLoader = new h(l.a(context),
-                    new h.b() {
+            imageLoader = new ImageLoader(Volley.newRequestQueue(context),
+                    new ImageLoader.ImageCache() {
 
                         @Override
-                        public final Bitmap a(String url) {
+                        public final Bitmap getBitmap(String url) {
                             if (url.contains("file://")) {
                                 url = url.substring(url.indexOf("file://") + 7);
                                 return BitmapFactory.decodeFile(url);
@@ -50,7 +50,7 @@ public final class ImageLoaders {
                         }
 
                         @Override
-                        public final void a(String url, Bitmap bitmap) {
+                        public final void putBitmap(String url, Bitmap bitmap) {
                             memoryCache.a(url, bitmap);
                         }
 

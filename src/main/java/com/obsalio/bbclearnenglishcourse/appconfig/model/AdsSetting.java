@@ -1,36 +1,36 @@
 package com.obsalio.bbclearnenglishcourse.appconfig.model;
 
-import com.google.gson.a.a;
-import com.google.gson.a.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Ads options from ads_setting. isEnable is an int flag, not a boolean.
  */
 public class AdsSetting {
-    @a
+    @Expose
     public int isEnable;
-    @a
+    @Expose
     public String bannerId;
-    @a
+    @Expose
     public String adsCat;
-    @a
+    @Expose
     public String intersId;
-    @a
+    @Expose
     public String bannerIdFb;
-    @a
+    @Expose
     public String intersIdFb;
-    @a
+    @Expose
     public int timeperday;
-    @a
+    @Expose
     public int dsecond;
     /**
      * Read from the JSON key in_list.
      */
-    @a
-    @c(a = "in_list")
+    @Expose
+    @SerializedName("in_list")
     public NativeListSetting nativeListSetting;
-    @a
+    @Expose
     public HomeAds homeAds;
-    @a
+    @Expose
     public HomeAdsInterstitial intersAds;
 }

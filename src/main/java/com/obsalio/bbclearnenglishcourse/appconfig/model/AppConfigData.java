@@ -1,36 +1,36 @@
 package com.obsalio.bbclearnenglishcourse.appconfig.model;
 
-import com.google.gson.a.a;
-import com.google.gson.a.c;
-import com.google.gson.f;
-import com.google.gson.g;
-import com.google.gson.o;
+import com.google.gson.annotations.Expose;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Root of the remote config JSON. Each field is read from the snake_case key in its annotation,
  * such as list_dict_v2.
  */
 public class AppConfigData {
-    @a
-    @c(a = "rcm_app")
+    @Expose
+    @SerializedName("rcm_app")
     private RcmApp rcmApp[];
-    @a
-    @c(a = "msg_box")
+    @Expose
+    @SerializedName("msg_box")
     private MsgBox msgBox[];
-    @a
-    @c(a = "ads_setting")
+    @Expose
+    @SerializedName("ads_setting")
     private AdsSetting adsSetting;
-    @a
-    @c(a = "reminder_setting")
+    @Expose
+    @SerializedName("reminder_setting")
     private ReminderSetting reminderSetting;
-    @a
-    @c(a = "update_setting")
+    @Expose
+    @SerializedName("update_setting")
     private UpdateSetting updateSetting;
-    @a
-    @c(a = "list_dict_v2")
+    @Expose
+    @SerializedName("list_dict_v2")
     private Dictionary listDictionary[];
-    @a
-    @c(a = "year_setting")
+    @Expose
+    @SerializedName("year_setting")
     private YearData listYearData[];
 
     /**
@@ -38,11 +38,11 @@ public class AppConfigData {
      * AnalyticsSender.onException. Other exceptions propagate to the caller.
      */
     public static AppConfigData getAppConfigDataFromJson(String jsonString) {
-        f gson = new g().a().b();
+        Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
         AppConfigData dd = null;
         try {
-            dd = gson.a(jsonString, AppConfigData.class);
-        } catch (o e) {
+            dd = gson.fromJson(jsonString, AppConfigData.class);
+        } catch (JsonSyntaxException e) {
             AnalyticsSender.onException(e);
         }
         return dd;
@@ -50,7 +50,7 @@ public class AppConfigData {
 
     public String toJsonString() {
         // Uses the same builder settings as getAppConfigDataFromJson.
-        return new g().a().b().a(this);
+        return new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJson(this);
     }
 
     /**

@@ -1,13 +1,13 @@
 package com.obsalio.bbclearnenglishcourse.appconfig.model;
 
-import com.google.gson.a.a;
+import com.google.gson.annotations.Expose;
 
 /**
  * A dictionary entry from list_dict_v2, holding a name and a url.
  */
 public class Dictionary {
-    @a
+    @Expose
     public String name;
-    @a
+    @Expose
     public String url;
 }

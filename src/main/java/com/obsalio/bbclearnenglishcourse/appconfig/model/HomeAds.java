@@ -1,17 +1,17 @@
 package com.obsalio.bbclearnenglishcourse.appconfig.model;
 
-import com.google.gson.a.a;
+import com.google.gson.annotations.Expose;
 
 /**
  * Home ad switches plus the native and interstitial entries to use.
  */
 public class HomeAds {
-    @a
+    @Expose
     public boolean isEnableNativeAds;
-    @a
+    @Expose
     public boolean isEnableInterAds;
-    @a
+    @Expose
     public HomeAdsNative[] nativeAds;
-    @a
+    @Expose
     public HomeAdsInterstitial[] intersAds;
 }

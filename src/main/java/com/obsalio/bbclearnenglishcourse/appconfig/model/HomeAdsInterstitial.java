@@ -1,25 +1,25 @@
 package com.obsalio.bbclearnenglishcourse.appconfig.model;
 
-import com.google.gson.a.a;
+import com.google.gson.annotations.Expose;
 
 /**
  * One interstitial entry with text, images and two titles, yesTitle and noTitle.
  */
 public class HomeAdsInterstitial {
-    @a
+    @Expose
     public int id;
-    @a
+    @Expose
     public String pid;
-    @a
+    @Expose
     public String title;
-    @a
+    @Expose
     public String desc;
-    @a
+    @Expose
     public String imgFeature;
-    @a
+    @Expose
     public String imgIcon;
-    @a
+    @Expose
     public String yesTitle;
-    @a
+    @Expose
     public String noTitle;
 }

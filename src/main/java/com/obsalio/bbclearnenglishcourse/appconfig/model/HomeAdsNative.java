@@ -1,27 +1,27 @@
 package com.obsalio.bbclearnenglishcourse.appconfig.model;
 
-import com.google.gson.a.a;
+import com.google.gson.annotations.Expose;
 
 /**
  * One native ad entry for the home screen, placed by its position.
  */
 public class HomeAdsNative {
-    @a
+    @Expose
     public int id;
-    @a
+    @Expose
     public int position;
-    @a
+    @Expose
     public String pid;
-    @a
+    @Expose
     public String title;
-    @a
+    @Expose
     public String desc;
-    @a
+    @Expose
     public String imgFeature;
-    @a
+    @Expose
     public String imgIcon;
-    @a
+    @Expose
     public String playStore_link;
-    @a
+    @Expose
     public String actionTitle;
 }

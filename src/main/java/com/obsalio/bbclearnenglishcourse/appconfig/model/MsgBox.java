@@ -1,21 +1,21 @@
 package com.obsalio.bbclearnenglishcourse.appconfig.model;
 
-import com.google.gson.a.a;
+import com.google.gson.annotations.Expose;
 
 /**
  * A message entry from msg_box; time is text and action is an int.
  */
 public class MsgBox {
-    @a
+    @Expose
     public int id;
-    @a
+    @Expose
     public String title;
-    @a
+    @Expose
     public String des;
-    @a
+    @Expose
     public String time;
-    @a
+    @Expose
     public int action;
-    @a
+    @Expose
     public String link;
 }

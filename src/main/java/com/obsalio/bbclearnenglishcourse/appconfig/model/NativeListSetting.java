@@ -1,15 +1,15 @@
 package com.obsalio.bbclearnenglishcourse.appconfig.model;
 
-import com.google.gson.a.a;
+import com.google.gson.annotations.Expose;
 
 /**
  * Settings read from the in_list key; distance and item_start are ints.
  */
 public class NativeListSetting {
-    @a
+    @Expose
     public String fbAds_native;
-    @a
+    @Expose
     public int distance;
-    @a
+    @Expose
     public int item_start;
 }

@@ -1,19 +1,19 @@
 package com.obsalio.bbclearnenglishcourse.appconfig.model;
 
-import com.google.gson.a.a;
+import com.google.gson.annotations.Expose;
 
 /**
  * A recommended app entry from the rcm_app array.
  */
 public class RcmApp {
-    @a
+    @Expose
     public String pid;
-    @a
+    @Expose
     public String name;
-    @a
+    @Expose
     public String des;
-    @a
+    @Expose
     public String icon_link;
-    @a
+    @Expose
     public String playStore_link;
 }

@@ -1,15 +1,15 @@
 package com.obsalio.bbclearnenglishcourse.appconfig.model;
 
-import com.google.gson.a.a;
+import com.google.gson.annotations.Expose;
 
 /**
  * Reminder options; isEnable is an int flag, not a boolean.
  */
 public class ReminderSetting {
-    @a
+    @Expose
     public int isEnable;
-    @a
+    @Expose
     public int pRemindSeconds;
-    @a
+    @Expose
     public int maxTimes;
 }

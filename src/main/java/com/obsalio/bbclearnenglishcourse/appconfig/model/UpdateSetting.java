@@ -1,32 +1,32 @@
 package com.obsalio.bbclearnenglishcourse.appconfig.model;
 
-import com.google.gson.a.a;
+import com.google.gson.annotations.Expose;
 
 /**
  * Update and switch-app prompt settings; the isEnable and isForce fields are int flags, not
  * booleans.
  */
 public class UpdateSetting {
-    @a
+    @Expose
     public int update_isEnable;
-    @a
+    @Expose
     public int update_version;
-    @a
+    @Expose
     public int update_isForce;
-    @a
+    @Expose
     public String update_title;
-    @a
+    @Expose
     public String update_msg;
-    @a
+    @Expose
     public int switchApp_isEnable;
-    @a
+    @Expose
     public int switchApp_isForce;
-    @a
+    @Expose
     public String switchApp_link;
-    @a
+    @Expose
     public String switchApp_msg;
-    @a
+    @Expose
     public String switchApp_title;
-    @a
+    @Expose
     public String switchApp_package;
 }

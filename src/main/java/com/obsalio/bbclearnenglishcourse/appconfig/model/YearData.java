@@ -1,13 +1,13 @@
 package com.obsalio.bbclearnenglishcourse.appconfig.model;
 
-import com.google.gson.a.a;
+import com.google.gson.annotations.Expose;
 
 /**
  * An entry of year_setting; listYear holds the years as one string.
  */
 public class YearData {
-    @a
+    @Expose
     public int id;
-    @a
+    @Expose
     public String listYear;
 }
