@@ -11,6 +11,7 @@ import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v4.widget.DrawerLayout;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,7 +31,7 @@ public class DrawerTest extends AppScreens {
 
     View openDrawerAndTap(int item) {
         Host.navigate((Toolbar) main.findViewById(R.id.toolbar_unit));
-        assertTrue(((DrawerLayout) main.findViewById(R.id.drawer_layout)).b());
+        assertTrue(((DrawerLayout) main.findViewById(R.id.drawer_layout)).isDrawerOpen(Gravity.START));
         View row = ((ViewGroup) main.findViewById(R.id.navigation_view)).getChildAt(item);
         Host.tap(row);
         return row;
@@ -62,7 +63,7 @@ public class DrawerTest extends AppScreens {
         launch();
         DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
         View rate = openDrawerAndTap(RATE);
-        assertFalse(drawer.b());
+        assertFalse(drawer.isDrawerOpen(Gravity.START));
         assertTrue(((ColorDrawable) rate.getBackground()).getColor() != 0);
         assertOpens("market://details?id=com.obsalio.bbclearnenglishcourse", started());
         openDrawerAndTap(RATE);

@@ -16,13 +16,12 @@ import android.widget.TextView;
 
 public class NavigationView extends LinearLayout {
 
-    /** OnNavigationItemSelectedListener. */
-    public interface a {
-        boolean a(MenuItem item);
+    public interface OnNavigationItemSelectedListener {
+        boolean onNavigationItemSelected(MenuItem item);
     }
 
     final Menu menu;
-    a listener;
+    OnNavigationItemSelectedListener listener;
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -44,7 +43,7 @@ public class NavigationView extends LinearLayout {
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
-                        listener.a(item);
+                        listener.onNavigationItemSelected(item);
                     }
                     showChecked();
                 }
@@ -63,7 +62,7 @@ public class NavigationView extends LinearLayout {
     public void setItemIconTintList(ColorStateList tint) {
     }
 
-    public void setNavigationItemSelectedListener(a listener) {
+    public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;
     }
 }

@@ -19,13 +19,12 @@ public class TabLayout extends LinearLayout {
     public static final int GRAVITY_FILL = 0;
 
     /** A tab: its label and its position. */
-    public static class e {
+    public static class Tab {
         final TabLayout parent;
         final TextView label;
-        /** The position. */
-        public int e = -1;
+        int position = -1;
 
-        e(TabLayout parent) {
+        Tab(TabLayout parent) {
             this.parent = parent;
             label = new TextView(parent.getContext());
             label.setGravity(Gravity.CENTER);
@@ -34,56 +33,33 @@ public class TabLayout extends LinearLayout {
             label.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    e.this.parent.select(e.this);
+                    Tab.this.parent.select(Tab.this);
                 }
             });
         }
 
-        /** setText. */
-        public e a(CharSequence text) {
-            label.setText(text);
-            return this;
-        }
-    }
-
-    public static class Tab extends e {
-        Tab(TabLayout parent) {
-            super(parent);
-        }
-
         public Tab setText(CharSequence text) {
-            a(text);
+            label.setText(text);
             return this;
         }
 
         public int getPosition() {
-            return e;
+            return position;
         }
     }
 
-    /** OnTabSelectedListener. */
-    public interface b {
-        void a(e tab);
+    public interface OnTabSelectedListener {
+        void onTabSelected(Tab tab);
+
+        void onTabUnselected(Tab tab);
+
+        void onTabReselected(Tab tab);
     }
 
-    public abstract static class OnTabSelectedListener implements b {
-        @Override
-        public void a(e tab) {
-            onTabSelected((Tab) tab);
-        }
-
-        public abstract void onTabSelected(Tab tab);
-
-        public abstract void onTabUnselected(Tab tab);
-
-        public abstract void onTabReselected(Tab tab);
-    }
-
-    /** TabLayoutOnPageChangeListener. */
-    public static class f implements ViewPager.OnPageChangeListener {
+    public static class TabLayoutOnPageChangeListener implements ViewPager.OnPageChangeListener {
         final TabLayout tabLayout;
 
-        public f(TabLayout tabLayout) {
+        public TabLayoutOnPageChangeListener(TabLayout tabLayout) {
             this.tabLayout = tabLayout;
         }
 
@@ -93,15 +69,9 @@ public class TabLayout extends LinearLayout {
         }
     }
 
-    public static class TabLayoutOnPageChangeListener extends f {
-        public TabLayoutOnPageChangeListener(TabLayout tabLayout) {
-            super(tabLayout);
-        }
-    }
-
-    final ArrayList<e> tabs = new ArrayList<e>();
-    e selected;
-    b listener;
+    final ArrayList<Tab> tabs = new ArrayList<Tab>();
+    Tab selected;
+    OnTabSelectedListener listener;
 
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -112,18 +82,9 @@ public class TabLayout extends LinearLayout {
         return new Tab(this);
     }
 
-    /** newTab. */
-    public e a() {
-        return newTab();
-    }
-
+    /** The first tab added is selected. */
     public void addTab(Tab tab) {
-        a(tab);
-    }
-
-    /** addTab: the first tab is selected. */
-    public void a(e tab) {
-        tab.e = tabs.size();
+        tab.position = tabs.size();
         tabs.add(tab);
         addView(tab.label, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         if (selected == null) {
@@ -136,26 +97,26 @@ public class TabLayout extends LinearLayout {
     public void setTabGravity(int gravity) {
     }
 
-    public void setOnTabSelectedListener(b listener) {
+    public void setOnTabSelectedListener(OnTabSelectedListener listener) {
         this.listener = listener;
     }
 
-    void select(e tab) {
+    void select(Tab tab) {
         if (tab == selected) {
             return;
         }
-        e previous = selected;
+        Tab previous = selected;
         selected = tab;
         if (previous != null) {
             style(previous);
         }
         style(tab);
         if (listener != null) {
-            listener.a(tab);
+            listener.onTabSelected(tab);
         }
     }
 
-    void style(e tab) {
+    void style(Tab tab) {
         boolean on = tab == selected;
         tab.label.setSelected(on);
         tab.label.setTextColor(on ? Color.WHITE : Color.rgb(0xCF, 0xD8, 0xDC));

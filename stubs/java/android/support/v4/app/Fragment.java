@@ -1,6 +1,5 @@
 // Stand-in for the support library's Fragment, on the framework's views: a page of an activity
-// that a FragmentManager places into a container. Both the shrunk one-letter members and the
-// full names that the app calls are here.
+// that a FragmentManager places into a container.
 package android.support.v4.app;
 
 import android.app.Activity;
@@ -13,61 +12,41 @@ import android.view.ViewGroup;
 
 public class Fragment {
 
-    /** The arguments. */
-    protected Bundle p;
+    Bundle arguments;
     /** The manager that placed this fragment. */
-    protected FragmentManager z_2;
+    FragmentManager manager;
 
     Activity host;
     View view;
     FragmentManager child;
     boolean created;
 
-    /** onCreate. */
-    public void a(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
     }
 
-    /** onCreateView. */
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 
-    /** onActivityCreated: the view is in place. */
-    public void c(Bundle savedInstanceState) {
+    /** The view is in place. */
+    public void onActivityCreated(Bundle savedInstanceState) {
     }
 
-    /** onSaveInstanceState. */
-    public void d(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
     }
 
-    /** onPause. */
-    public void s() {
-    }
-
-    /** setArguments. */
-    public void e(Bundle args) {
-        p = args;
+    public void onPause() {
     }
 
     public void setArguments(Bundle args) {
-        e(args);
+        arguments = args;
     }
 
     public final Bundle getArguments() {
-        return p;
-    }
-
-    /** getActivity. */
-    public final Activity h() {
-        return host;
+        return arguments;
     }
 
     public final Activity getActivity() {
-        return host;
-    }
-
-    /** getContext. */
-    public final Context g() {
         return host;
     }
 
@@ -79,20 +58,18 @@ public class Fragment {
         return view;
     }
 
-    /** getChildFragmentManager. */
-    public final FragmentManager j() {
+    public final FragmentManager getFragmentManager() {
+        return manager;
+    }
+
+    public final FragmentManager getChildFragmentManager() {
         if (child == null) {
             child = new FragmentManager(host);
         }
         return child;
     }
 
-    public final FragmentManager getChildFragmentManager() {
-        return j();
-    }
-
-    /** startActivity. */
-    public void a(Intent intent) {
+    public void startActivity(Intent intent) {
         host.startActivity(intent);
     }
 }

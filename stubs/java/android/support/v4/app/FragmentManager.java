@@ -20,13 +20,11 @@ public class FragmentManager {
         this.activity = activity;
     }
 
-    /** beginTransaction. */
-    public FragmentTransaction a() {
+    public FragmentTransaction beginTransaction() {
         return new FragmentTransaction(this);
     }
 
-    /** popBackStack. */
-    public void b() {
+    public void popBackStack() {
         pop();
     }
 
@@ -60,24 +58,24 @@ public class FragmentManager {
 
     /** Creates the fragment once, then builds its view into the container. */
     public void add(ViewGroup container, Fragment fragment) {
-        fragment.z_2 = this;
+        fragment.manager = this;
         fragment.host = activity;
         if (!fragment.created) {
             fragment.created = true;
-            fragment.a((android.os.Bundle) null);
+            fragment.onCreate(null);
         }
-        fragment.view = fragment.a(LayoutInflater.from(activity), container, null);
+        fragment.view = fragment.onCreateView(LayoutInflater.from(activity), container, null);
         if (fragment.view != null) {
             container.addView(fragment.view);
         }
         added.add(fragment);
-        fragment.c(null);
+        fragment.onActivityCreated(null);
     }
 
     /** Pauses the fragment and its children and takes its view away. */
     public void remove(Fragment fragment) {
         added.remove(fragment);
-        fragment.s();
+        fragment.onPause();
         if (fragment.child != null) {
             fragment.child.pause();
             fragment.child = null;
@@ -91,7 +89,7 @@ public class FragmentManager {
     /** Pauses every fragment in place, children included. */
     public void pause() {
         for (Fragment fragment : new ArrayList<Fragment>(added)) {
-            fragment.s();
+            fragment.onPause();
             if (fragment.child != null) {
                 fragment.child.pause();
             }

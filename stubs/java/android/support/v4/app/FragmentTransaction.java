@@ -12,21 +12,18 @@ public class FragmentTransaction {
         this.manager = manager;
     }
 
-    /** replace. */
-    public FragmentTransaction a(int containerId, Fragment fragment) {
+    public FragmentTransaction replace(int containerId, Fragment fragment) {
         this.containerId = containerId;
         this.fragment = fragment;
         return this;
     }
 
-    /** addToBackStack. */
-    public FragmentTransaction a() {
+    public FragmentTransaction addToBackStack(String name) {
         addToBackStack = true;
         return this;
     }
 
-    /** commit. */
-    public int b() {
+    public int commit() {
         manager.replace(containerId, fragment, addToBackStack);
         return 0;
     }

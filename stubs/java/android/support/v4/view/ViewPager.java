@@ -4,7 +4,7 @@ package android.support.v4.view;
 
 import android.content.Context;
 import android.support.v4.app.Fragment;
-import android.support.v4.b.s;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.util.AttributeSet;
 import android.util.SparseArray;
 import android.view.View;
@@ -18,7 +18,7 @@ public class ViewPager extends FrameLayout {
         void onPageSelected(int position);
     }
 
-    s adapter;
+    FragmentPagerAdapter adapter;
     int current;
     int offscreenPageLimit = 1;
     final SparseArray<Fragment> pages = new SparseArray<Fragment>();
@@ -28,7 +28,7 @@ public class ViewPager extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdapter(s adapter) {
+    public void setAdapter(FragmentPagerAdapter adapter) {
         if (this.adapter != null) {
             for (int i = 0; i < pages.size(); i++) {
                 this.adapter.fragmentManager.remove(pages.valueAt(i));
@@ -60,11 +60,6 @@ public class ViewPager extends FrameLayout {
 
     public void addOnPageChangeListener(OnPageChangeListener listener) {
         listeners.add(listener);
-    }
-
-    /** addOnPageChangeListener. */
-    public void a(OnPageChangeListener listener) {
-        addOnPageChangeListener(listener);
     }
 
     public void clearOnPageChangeListeners() {

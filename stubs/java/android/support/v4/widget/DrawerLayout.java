@@ -4,6 +4,7 @@ package android.support.v4.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -36,18 +37,16 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    /** addDrawerListener. */
-    public void a(DrawerListener listener) {
+    public void addDrawerListener(DrawerListener listener) {
         listeners.add(listener);
     }
 
-    /** isDrawerOpen. */
-    public boolean b() {
+    public boolean isDrawerOpen(int gravity) {
         return drawer != null && drawer.getVisibility() == VISIBLE;
     }
 
     public void openDrawer() {
-        if (drawer != null && !b()) {
+        if (drawer != null && !isDrawerOpen(Gravity.START)) {
             drawer.setVisibility(VISIBLE);
             for (DrawerListener listener : listeners) {
                 listener.onDrawerOpened(drawer);
@@ -55,9 +54,8 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    /** closeDrawers. */
-    public void a(boolean animate) {
-        if (b()) {
+    public void closeDrawers() {
+        if (isDrawerOpen(Gravity.START)) {
             drawer.setVisibility(GONE);
             for (DrawerListener listener : listeners) {
                 listener.onDrawerClosed(drawer);

@@ -11,13 +11,12 @@ import android.widget.ProgressBar;
 
 public class SwipeRefreshLayout extends FrameLayout {
 
-    /** OnRefreshListener. */
-    public interface b {
-        void a();
+    public interface OnRefreshListener {
+        void onRefresh();
     }
 
     final ProgressBar spinner;
-    b listener;
+    OnRefreshListener listener;
     float downY;
 
     public SwipeRefreshLayout(Context context, AttributeSet attrs) {
@@ -33,7 +32,7 @@ public class SwipeRefreshLayout extends FrameLayout {
                 Gravity.CENTER_HORIZONTAL | Gravity.TOP));
     }
 
-    public void setOnRefreshListener(b listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         this.listener = listener;
     }
 
@@ -63,7 +62,7 @@ public class SwipeRefreshLayout extends FrameLayout {
         if (event.getActionMasked() == MotionEvent.ACTION_UP && pulled(event) && !isRefreshing()) {
             setRefreshing(true);
             if (listener != null) {
-                listener.a();
+                listener.onRefresh();
             }
         }
         return true;

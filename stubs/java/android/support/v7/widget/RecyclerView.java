@@ -12,8 +12,11 @@ import android.widget.ScrollView;
 public class RecyclerView extends ScrollView {
 
     public abstract static class Adapter<VH extends ViewHolder> {
-        /** The observers of the data. */
-        public final AdapterDataObservable d = new AdapterDataObservable();
+        final AdapterDataObservable observable = new AdapterDataObservable();
+
+        public final void notifyDataSetChanged() {
+            observable.notifyChanged();
+        }
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
@@ -25,8 +28,7 @@ public class RecyclerView extends ScrollView {
     public static final class AdapterDataObservable {
         RecyclerView view;
 
-        /** notifyChanged. */
-        public void a() {
+        public void notifyChanged() {
             if (view != null) {
                 view.bind();
             }
@@ -41,8 +43,7 @@ public class RecyclerView extends ScrollView {
             this.itemView = itemView;
         }
 
-        /** getAdapterPosition. */
-        public final int d() {
+        public final int getAdapterPosition() {
             return position;
         }
     }
@@ -60,15 +61,15 @@ public class RecyclerView extends ScrollView {
     public void setLayoutManager(LinearLayoutManager layoutManager) {
     }
 
-    public void setItemAnimator(aj animator) {
+    public void setItemAnimator(DefaultItemAnimator animator) {
     }
 
     public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
-            this.adapter.d.view = null;
+            this.adapter.observable.view = null;
         }
         this.adapter = adapter;
-        adapter.d.view = this;
+        adapter.observable.view = this;
         bind();
     }
 

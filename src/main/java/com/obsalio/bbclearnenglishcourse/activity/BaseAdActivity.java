@@ -1,6 +1,6 @@
 package com.obsalio.bbclearnenglishcourse.activity;
 
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -10,7 +10,7 @@ import com.obsalio.bbclearnenglishcourse.prefs.DataPrefs;
  * Holds the ad objects that the listeners share. The lifecycle methods below pause, resume and
  * release them.
  */
-public class BaseAdActivity extends e {
+public class BaseAdActivity extends AppCompatActivity {
 
 	public DataPrefs prefs;
 	com.facebook.ads.AdView bannerAd;

@@ -95,15 +95,16 @@ public class MainActivity extends BaseAdActivity {
     }
 
     /**
-     * isBackStack only decides whether the extra chained call is made. ft.b() runs in both cases.
+     * isBackStack only decides whether the extra chained call is made. ft.commit() runs in both
+     * cases.
      */
     public final void showFragment(Fragment fragment, boolean isBackStack) {
-        FragmentTransaction ft = b_().a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         if (isBackStack) {
-            ft.a(R.id.fragment_container, fragment).a();
+            ft.replace(R.id.fragment_container, fragment).addToBackStack(null);
         } else {
-            ft.a(R.id.fragment_container, fragment);
+            ft.replace(R.id.fragment_container, fragment);
         }
-        ft.b();
+        ft.commit();
     }
 }

@@ -3,7 +3,7 @@ package com.obsalio.bbclearnenglishcourse.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 
 import com.obsalio.bbclearnenglishcourse.R;
 import com.obsalio.bbclearnenglishcourse.appconfig.AppConfigLoader;
@@ -12,7 +12,7 @@ import com.obsalio.bbclearnenglishcourse.appconfig.model.AnalyticsSender;
 /**
  * Shows the splash for a fixed 2000 ms, then opens MainActivity.
  */
-public class SplashActivity extends e {
+public class SplashActivity extends AppCompatActivity {
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -2,7 +2,7 @@ package com.obsalio.bbclearnenglishcourse.adapter;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.b.u;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import com.obsalio.bbclearnenglishcourse.activity.data.model.Activity;
 import com.obsalio.bbclearnenglishcourse.appconfig.StringUtils;
@@ -10,7 +10,7 @@ import com.obsalio.bbclearnenglishcourse.fragment.InfomationFragment;
 import com.obsalio.bbclearnenglishcourse.fragment.TranscriptFragment;
 import com.obsalio.libandroid.fragment.BaseFragment;
 
-public final class ActivityPagerAdapter extends u {
+public final class ActivityPagerAdapter extends FragmentStatePagerAdapter {
 
 	Activity activity;
 

@@ -95,7 +95,7 @@ public final class ListSessionsAdapter extends RecyclerView.Adapter<RecyclerView
             lineSession.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    d();
+                    getAdapterPosition();
                 }
             });
         }

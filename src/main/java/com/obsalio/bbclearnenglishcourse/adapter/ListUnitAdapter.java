@@ -94,7 +94,7 @@ public final class ListUnitAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			itemView.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					d();
+					getAdapterPosition();
 				}
 			});
 		}

@@ -86,7 +86,7 @@ public final class MyAppAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 			itemView.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					d();
+					getAdapterPosition();
 				}
 			});
 		}

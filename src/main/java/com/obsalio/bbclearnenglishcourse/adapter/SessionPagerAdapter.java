@@ -2,7 +2,7 @@ package com.obsalio.bbclearnenglishcourse.adapter;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.b.u;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import com.obsalio.bbclearnenglishcourse.activity.data.model.Activity;
 import com.obsalio.bbclearnenglishcourse.activity.data.model.Session;
@@ -11,7 +11,7 @@ import com.obsalio.bbclearnenglishcourse.fragment.ActFragment;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public final class SessionPagerAdapter extends u {
+public final class SessionPagerAdapter extends FragmentStatePagerAdapter {
 
 	Session session;
 	ArrayList<Activity> activities;

@@ -2,7 +2,7 @@ package com.obsalio.bbclearnenglishcourse.adapter;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.b.s;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.obsalio.bbclearnenglishcourse.activity.data.model.Unit;
 import com.obsalio.bbclearnenglishcourse.fragment.GrammarFragment;
@@ -10,7 +10,7 @@ import com.obsalio.bbclearnenglishcourse.fragment.ListSessionFragment;
 import com.obsalio.bbclearnenglishcourse.fragment.VocabularyFragment;
 import com.obsalio.libandroid.fragment.BaseFragment;
 
-public final class UnitPagerAdapter extends s {
+public final class UnitPagerAdapter extends FragmentPagerAdapter {
 
 	private Unit unit;
 	/**

@@ -51,7 +51,7 @@ public class ActFragment extends BaseFragment {
     public void onClick(View view) {
         // The host is cast on every click, so this throws ClassCastException unless the fragment
         // sits in MainActivity.
-        mainActivity = (MainActivity) h();
+        mainActivity = (MainActivity) getActivity();
 
         switch (view.getId()) {
             case R.id.img_learn:
@@ -95,8 +95,8 @@ public class ActFragment extends BaseFragment {
     protected void onViewReady() {
         super.onViewReady();
         // Must use the same key as newInstance.
-        activity = (Activity) p.getSerializable("asiudjaiwjd");
-        imgAct.setImageUrl(activity.getImage(), ImageLoaders.getImageLoader(g()));
+        activity = (Activity) getArguments().getSerializable("asiudjaiwjd");
+        imgAct.setImageUrl(activity.getImage(), ImageLoaders.getImageLoader(getContext()));
         // mp4 wins: when both URLs are set, only mp4Url is kept and mp3Url stays null. getMp4()
         // and getMp3() must not be null here.
         if (!activity.getMp4().isEmpty()) {
@@ -113,7 +113,7 @@ public class ActFragment extends BaseFragment {
             frameLayout.setVisibility(View.GONE);
         }
         videoView.requestFocus();
-        mediaController = new MediaController(h());
+        mediaController = new MediaController(getActivity());
         mediaController.setAnchorView(videoView);
         videoView.setMediaController(mediaController);
         imgPlay.setOnClickListener(new View.OnClickListener() {
@@ -157,21 +157,29 @@ public class ActFragment extends BaseFragment {
             imgQuiz.setVisibility(View.GONE);
         }
         // "information" is always tab 0. "transcript" is added only for a non-blank transcript.
-        // Tab positions go straight to pager items through tab.e, so the adapter's page order must
+        // Tab positions go straight to pager items through getPosition, so the adapter's page order must
         // match.
-        tabTranscript.a(tabTranscript.a().a("information"));
+        tabTranscript.addTab(tabTranscript.newTab().setText("information"));
         if (!StringUtils.isNullOrBlank(activity.getTranscript())) {
-            tabTranscript.a(tabTranscript.a().a("transcript"));
+            tabTranscript.addTab(tabTranscript.newTab().setText("transcript"));
         }
-        ActivityPagerAdapter activityPagerAdapter = new ActivityPagerAdapter(j(), activity);
+        ActivityPagerAdapter activityPagerAdapter = new ActivityPagerAdapter(getChildFragmentManager(), activity);
         pagerAct.setAdapter(activityPagerAdapter);
         tabTranscript.setTabGravity(TabLayout.GRAVITY_FILL);
         // Paging moves the tab indicator. The listener below makes a tab tap move the pager.
-        pagerAct.a(new TabLayout.f(tabTranscript));
-        tabTranscript.setOnTabSelectedListener(new TabLayout.b() {
+        pagerAct.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabTranscript));
+        tabTranscript.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.e tab) {
-                pagerAct.setCurrentItem(tab.e);
+            public void onTabSelected(TabLayout.Tab tab) {
+                pagerAct.setCurrentItem(tab.getPosition());
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
     }
@@ -190,7 +198,7 @@ public class ActFragment extends BaseFragment {
      * Also returns true while a connection is still being set up.
      */
     public boolean isNetworkAvailable() {
-        ConnectivityManager cm = (ConnectivityManager) h().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         return activeNetwork != null && activeNetwork.isConnectedOrConnecting();
     }
@@ -212,7 +220,7 @@ public class ActFragment extends BaseFragment {
         args.putSerializable("asiudjaiwjd", activities);
         args.putSerializable("asiudjaiwjd", activity);
         ActFragment workspaceFragment = new ActFragment();
-        workspaceFragment.e(args);
+        workspaceFragment.setArguments(args);
         return workspaceFragment;
     }
 
@@ -226,9 +234,9 @@ public class ActFragment extends BaseFragment {
     }
 
     @Override
-    public void s() {
+    public void onPause() {
         hideControlsAndPause();
-        super.s();
+        super.onPause();
     }
 
 }

@@ -32,7 +32,7 @@ public class FollowFragment extends BaseFragment {
         switch (view.getId()) {
 
             case R.id.line_facebook: {
-                Context context = g();
+                Context context = getContext();
                 Intent facebookIntent;
                 try {
                     // getPackageInfo throws NameNotFoundException when the Facebook app is not
@@ -49,13 +49,13 @@ public class FollowFragment extends BaseFragment {
                     facebookIntent = new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://www.facebook.com/examplepage"));
                 }
-                a(facebookIntent);
+                startActivity(facebookIntent);
                 break;
             }
             case R.id.line_youtube:
-                // Opened through the host context from g(), unlike the Facebook branch.
+                // Opened through the host context from getContext(), unlike the Facebook branch.
                 Intent youtubeIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/channel/UC0000000000000000000000"));
-                g().startActivity(youtubeIntent);
+                getContext().startActivity(youtubeIntent);
                 break;
         }
     }
@@ -72,7 +72,7 @@ public class FollowFragment extends BaseFragment {
         toolFollow.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                z_2.b();
+                getFragmentManager().popBackStack();
             }
         });
     }

@@ -32,9 +32,9 @@ public class GrammarFragment extends BaseFragment {
     @Override
     protected void onViewReady() {
         super.onViewReady();
-        gramVoc = (GramVoc) p.getSerializable(ARG_KEY);
+        gramVoc = (GramVoc) getArguments().getSerializable(ARG_KEY);
         // The cast throws ClassCastException unless the host is MainActivity.
-        mainActivity = (MainActivity) h();
+        mainActivity = (MainActivity) getActivity();
         // gramVoc comes from the arguments and must carry content.
         webViewDictionary.loadDictionary(gramVoc.content, mainActivity);
     }
@@ -43,7 +43,7 @@ public class GrammarFragment extends BaseFragment {
         Bundle args = new Bundle();
         args.putSerializable(ARG_KEY, gramVoc);
         GrammarFragment fragment = new GrammarFragment();
-        fragment.e(args);
+        fragment.setArguments(args);
         return fragment;
     }
 }

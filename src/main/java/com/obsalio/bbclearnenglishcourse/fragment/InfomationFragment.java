@@ -31,9 +31,9 @@ public class InfomationFragment extends BaseFragment {
     @Override
     protected void onViewReady() {
         super.onViewReady();
-        activity = (Activity) p.getSerializable("awduhahud");
+        activity = (Activity) getArguments().getSerializable("awduhahud");
         // The cast throws ClassCastException unless the host is MainActivity.
-        mainActivity = (MainActivity) h();
+        mainActivity = (MainActivity) getActivity();
         webView.loadDictionary(activity.getContent(), mainActivity);
     }
 
@@ -41,7 +41,7 @@ public class InfomationFragment extends BaseFragment {
         Bundle valiables = new Bundle();
         valiables.putSerializable("awduhahud", activity);
         InfomationFragment infromationFragment = new InfomationFragment();
-        infromationFragment.e(valiables);
+        infromationFragment.setArguments(valiables);
         return infromationFragment;
     }
 }

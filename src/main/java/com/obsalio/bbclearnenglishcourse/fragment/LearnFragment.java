@@ -36,19 +36,19 @@ public class LearnFragment extends BaseFragment {
     protected void onViewReady() {
         super.onViewReady();
         // The key "123abc" must match the one written in newInstance.
-        activity = (Activity) p.getSerializable("123abc");
+        activity = (Activity) getArguments().getSerializable("123abc");
         // For activity id 5 the title reads "Vocabulary-Activity 5".
         toolbar.setTitle("Vocabulary-Activity " + String.valueOf(activity.getActivityId()));
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                z_2.b();
+                getFragmentManager().popBackStack();
             }
         });
 
         // The cast throws ClassCastException unless the host is MainActivity.
-        mainActivity = (MainActivity) h();
+        mainActivity = (MainActivity) getActivity();
         webViewDictionary.loadDictionary(activity.getVocabulary(), mainActivity);
     }
 
@@ -56,7 +56,7 @@ public class LearnFragment extends BaseFragment {
         Bundle args = new Bundle();
         args.putSerializable("123abc", activity);
         LearnFragment learnFragment = new LearnFragment();
-        learnFragment.e(args);
+        learnFragment.setArguments(args);
         return learnFragment;
     }
 }

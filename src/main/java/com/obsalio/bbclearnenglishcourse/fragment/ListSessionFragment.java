@@ -3,7 +3,7 @@ package com.obsalio.bbclearnenglishcourse.fragment;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.aj;
+import android.support.v7.widget.DefaultItemAnimator;
 
 import butterknife.InjectView;
 
@@ -50,13 +50,13 @@ public class ListSessionFragment extends BaseFragment {
          // The key must match the one newInstance writes. The unchecked cast holds only because
          // newInstance stores an ArrayList<Session>. An instance built any other way finds no
          // entry here and gets null.
-         sessions = (ArrayList<Session>) p.getSerializable(sessionsKey);
-         final MainActivity activity = (MainActivity) h();
-        adapter = new ListSessionsAdapter(sessions, g());
+         sessions = (ArrayList<Session>) getArguments().getSerializable(sessionsKey);
+         final MainActivity activity = (MainActivity) getActivity();
+        adapter = new ListSessionsAdapter(sessions, getContext());
 
-        LinearLayoutManager llm = new LinearLayoutManager(g());
+        LinearLayoutManager llm = new LinearLayoutManager(getContext());
         recSession.setLayoutManager(llm);
-        recSession.setItemAnimator(new aj());
+        recSession.setItemAnimator(new DefaultItemAnimator());
         recSession.setAdapter(adapter);
         adapter.listener = new OnSessionClickListener() {
             @Override
@@ -99,7 +99,7 @@ public class ListSessionFragment extends BaseFragment {
         Bundle bundle = new Bundle();
         bundle.putSerializable(sessionsKey, sessions);
         ListSessionFragment fragment = new ListSessionFragment();
-        fragment.e(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 }

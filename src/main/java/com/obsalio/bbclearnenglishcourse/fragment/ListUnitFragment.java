@@ -9,10 +9,11 @@ import android.net.Uri;
 import android.support.design.widget.NavigationView;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
-import android.support.v7.widget.aj;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
@@ -66,29 +67,17 @@ public class ListUnitFragment extends BaseFragment {
     @Override
     protected void onViewReady() {
         super.onViewReady();
-        activity = (MainActivity) h();
-        final android.support.v7.app.b mDrawerToggle = new android.support.v7.app.b(activity, drawerLayout, toolbar);
-        drawerLayout.a(mDrawerToggle);
+        activity = (MainActivity) getActivity();
+        final ActionBarDrawerToggle mDrawerToggle = new ActionBarDrawerToggle(activity, drawerLayout, toolbar);
+        drawerLayout.addDrawerListener(mDrawerToggle);
         // Sync the drawer indicator with the current drawer state
-        if (mDrawerToggle.b.b()) {
-            mDrawerToggle.b(1.0F);
-        } else {
-            mDrawerToggle.b(0.0F);
-        }
-        if (mDrawerToggle.d) {
-            android.support.v7.d.a.b slider = mDrawerToggle.c_3;
-            int descriptionRes = mDrawerToggle.b.b() ? mDrawerToggle.f : mDrawerToggle.e;
-            if (!mDrawerToggle.h && !mDrawerToggle.a.c()) {
-                mDrawerToggle.h = true;
-            }
-            mDrawerToggle.a.a(slider, descriptionRes);
-        }
+        mDrawerToggle.syncState();
         toolbar.setTitle("BBC Course");
         hideErrorViews();
 
-        swpSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.b() {
+        swpSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // Checked here so that an offline swipe stops the spinner at once. loadUnits
                 // repeats the check for its other callers.
                 if (isNetworkAvailable()) {
@@ -101,9 +90,9 @@ public class ListUnitFragment extends BaseFragment {
         });
 
         navigationView.setItemIconTintList(null);
-        navigationView.setNavigationItemSelectedListener(new NavigationView.a() {
+        navigationView.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
             @Override
-            public boolean a(MenuItem menuItem) {
+            public boolean onNavigationItemSelected(MenuItem menuItem) {
                 // Flips the checked state on every tap, so tapping an item that is already checked
                 // unchecks it.
                 if (menuItem.isChecked()) {
@@ -112,7 +101,7 @@ public class ListUnitFragment extends BaseFragment {
                     menuItem.setChecked(true);
                 }
                 //Closing drawer on item click
-                drawerLayout.a(false);
+                drawerLayout.closeDrawers();
 
                 //Check to see which item was being clicked and perform appropriate action
                 switch (menuItem.getItemId()) {
@@ -127,11 +116,11 @@ public class ListUnitFragment extends BaseFragment {
                         // The market: scheme needs a store app on the device. Without one,
                         // starting the intent throws ActivityNotFoundException, which is caught
                         // below.
-                        Uri uri = Uri.parse("market://details?id=" + g().getPackageName());
+                        Uri uri = Uri.parse("market://details?id=" + getContext().getPackageName());
 
                         Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
                         try {
-                            ListUnitFragment.this.a(myAppLinkToMarket);
+                            ListUnitFragment.this.startActivity(myAppLinkToMarket);
                         } catch (ActivityNotFoundException e) {
                             showToast(" unable to find market app");
                         }
@@ -147,13 +136,13 @@ public class ListUnitFragment extends BaseFragment {
                             // NEW_TASK starts the other app in its own task instead of stacking it
                             // on top of this one.
                             launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            ListUnitFragment.this.a(launchIntent);
+                            ListUnitFragment.this.startActivity(launchIntent);
                         } else { // Google play
                             Intent myIntent = new Intent(Intent.ACTION_VIEW);
                             myIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             myIntent.setData(Uri.parse("market://details?id=com.obsalio.bbclearningenglish"));
                             try {
-                                ListUnitFragment.this.a(myIntent);
+                                ListUnitFragment.this.startActivity(myIntent);
                             } catch (ActivityNotFoundException e) {
                                 showToast(" unable to find market app");
                             }
@@ -164,13 +153,13 @@ public class ListUnitFragment extends BaseFragment {
                         Intent speakLaunchIntent = activity.getPackageManager().getLaunchIntentForPackage("com.scdgroup.app.englishspeakvocal");
                         if (speakLaunchIntent != null) {
                             speakLaunchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            ListUnitFragment.this.a(speakLaunchIntent);
+                            ListUnitFragment.this.startActivity(speakLaunchIntent);
                         } else { // Google play
                             Intent speakIntent = new Intent(Intent.ACTION_VIEW);
                             speakIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             speakIntent.setData(Uri.parse("market://details?id=com.scdgroup.app.englishspeakvocal"));
                             try {
-                                ListUnitFragment.this.a(speakIntent);
+                                ListUnitFragment.this.startActivity(speakIntent);
                             } catch (ActivityNotFoundException e) {
                                 showToast(" unable to find market app");
                             }
@@ -181,13 +170,13 @@ public class ListUnitFragment extends BaseFragment {
                         Intent chatLaunchIntent = activity.getPackageManager().getLaunchIntentForPackage("com.obsalio.chatenglish");
                         if (chatLaunchIntent != null) {
                             chatLaunchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            ListUnitFragment.this.a(chatLaunchIntent);
+                            ListUnitFragment.this.startActivity(chatLaunchIntent);
                         } else { // Google play
                             Intent chatIntent = new Intent(Intent.ACTION_VIEW);
                             chatIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             chatIntent.setData(Uri.parse("market://details?id=com.obsalio.chatenglish"));
                             try {
-                                ListUnitFragment.this.a(chatIntent);
+                                ListUnitFragment.this.startActivity(chatIntent);
                             } catch (ActivityNotFoundException e) {
                                 showToast(" unable to find market app");
                             }
@@ -203,7 +192,7 @@ public class ListUnitFragment extends BaseFragment {
 
         // A cached list is shown without any network request, and only a null cache triggers a
         // load. A cached empty list shows an empty list with the error views still hidden.
-        units = UnitDataManager.getInstance(g()).units;
+        units = UnitDataManager.getInstance(getContext()).units;
         if (units != null) {
             showUnits(units);
         } else {
@@ -238,8 +227,8 @@ public class ListUnitFragment extends BaseFragment {
             showErrorIfEmpty();
             return;
         }
-        UnitDataManager manager = UnitDataManager.getInstance(g());
-        UnitListLoader loader = new UnitListLoader(g());
+        UnitDataManager manager = UnitDataManager.getInstance(getContext());
+        UnitListLoader loader = new UnitListLoader(getContext());
         loader.load(new UnitListCallback(manager, new Response.Listener<ArrayList<Unit>>() {
             @Override
             public void onResponse(ArrayList<Unit> response) {
@@ -252,7 +241,7 @@ public class ListUnitFragment extends BaseFragment {
                     hideErrorViews();
                 } else {
                     showErrorIfEmpty();
-                    Toast.makeText(g(), "Error load data from server", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), "Error load data from server", Toast.LENGTH_SHORT).show();
                 }
             }
         }));
@@ -269,7 +258,7 @@ public class ListUnitFragment extends BaseFragment {
 
     public boolean isNetworkAvailable() {
         ConnectivityManager connectivityManager
-                = (ConnectivityManager) h().getSystemService(Context.CONNECTIVITY_SERVICE);
+                = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         // getActiveNetworkInfo returns null when there is no default network. A connecting network
         // counts as available, so a load can start before the link is up.
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
@@ -280,12 +269,12 @@ public class ListUnitFragment extends BaseFragment {
      * Each call builds a new adapter and layout manager, replacing whatever list was shown before.
      */
     private void showUnits(ArrayList<Unit> units) {
-        adapter = new ListUnitAdapter(units, g());
-        LinearLayoutManager llm = new LinearLayoutManager(g());
+        adapter = new ListUnitAdapter(units, getContext());
+        LinearLayoutManager llm = new LinearLayoutManager(getContext());
         recUnit.setLayoutManager(llm);
-        recUnit.setItemAnimator(new aj());
+        recUnit.setItemAnimator(new DefaultItemAnimator());
         recUnit.setAdapter(adapter);
-        adapter.d.a();
+        adapter.notifyDataSetChanged();
         adapter.listener = new OnUnitClickListener() {
             @Override
             public void onUnitClick(Unit unit) {

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
-import android.support.v7.widget.aj;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.view.View;
 
 import butterknife.InjectView;
@@ -48,11 +48,11 @@ public class MyAppFragment extends BaseFragment {
         toolbarApp.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                z_2.b();
+                getFragmentManager().popBackStack();
             }
         });
-        activity = (MainActivity) h();
-        appConfig = new AppConfigLoader(g());
+        activity = (MainActivity) getActivity();
+        appConfig = new AppConfigLoader(getContext());
         // The length is read once, and the loop re-reads the array on each pass. It relies on the
         // array keeping that length.
         int length = appConfig.getAppConfigData().getRcmApp().length;
@@ -61,12 +61,12 @@ public class MyAppFragment extends BaseFragment {
             apps.add(currentApp);
         }
         apps.size();
-        adapter = new MyAppAdapter(apps, g());
-        LinearLayoutManager llm = new LinearLayoutManager(g());
+        adapter = new MyAppAdapter(apps, getContext());
+        LinearLayoutManager llm = new LinearLayoutManager(getContext());
         recMyapp.setLayoutManager(llm);
-        recMyapp.setItemAnimator(new aj());
+        recMyapp.setItemAnimator(new DefaultItemAnimator());
         recMyapp.setAdapter(adapter);
-        adapter.d.a();
+        adapter.notifyDataSetChanged();
         adapter.listener = new IndexCallback() {
             @Override
             public void onIndex(int position) {
@@ -77,7 +77,7 @@ public class MyAppFragment extends BaseFragment {
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000), so the other app
                     // starts in its own task.
                     launchApp.addFlags(268435456);
-                    a(launchApp);
+                    startActivity(launchApp);
                     return;
                 }
                 // Reached only when the app is not installed. playStore_link is parsed as-is, so
@@ -85,7 +85,7 @@ public class MyAppFragment extends BaseFragment {
                 Intent appMarket = new Intent("android.intent.action.VIEW");
                 appMarket.addFlags(268435456);
                 appMarket.setData(Uri.parse(MyAppFragment.this.apps.get(position).playStore_link));
-                a(appMarket);
+                startActivity(appMarket);
             }
         };
 

@@ -132,7 +132,7 @@ public class QuizFragment extends BaseFragment {
 
             @Override
             public final void onClick(View v) {
-                z_2.b();
+                getFragmentManager().popBackStack();
             }
         });
         // Shows the total number of questions, not the current position.

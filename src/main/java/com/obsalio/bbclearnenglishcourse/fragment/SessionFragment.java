@@ -56,7 +56,7 @@ public class SessionFragment extends BaseFragment {
 
             @Override
             public final void onClick(View v) {
-                z_2.b();
+                getFragmentManager().popBackStack();
             }
         });
         int numActivities = session.getActivities().size();

@@ -1,7 +1,7 @@
 package com.obsalio.libandroid.fragment;
 
 import android.os.Bundle;
-import android.support.v4.b.j;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 /**
  * Fragment that inflates its layout, injects its views and keeps the saved state it was created with.
  */
-public abstract class BaseFragment extends j {
+public abstract class BaseFragment extends Fragment {
 
     private Bundle savedState;
     private boolean hasSavedState = false;
@@ -22,8 +22,8 @@ public abstract class BaseFragment extends j {
      * Keeps the bundle only when it is non-null, so a null never wipes an earlier one.
      */
     @Override
-    public final void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
             savedState = savedInstanceState;
             hasSavedState = true;
@@ -31,12 +31,12 @@ public abstract class BaseFragment extends j {
     }
 
     @Override
-    public final void c(Bundle savedInstanceState) {
-        // After this runs, d stops copying the kept bundle into outState.
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        // After this runs, onSaveInstanceState stops copying the kept bundle into outState.
         hasSavedState = false;
-        super.c(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
         created = true;
-        // onViewReady runs only after super.c and after created is set.
+        // onViewReady runs only after super.onActivityCreated and after created is set.
         onViewReady();
     }
 
@@ -47,7 +47,7 @@ public abstract class BaseFragment extends j {
     protected abstract int getLayoutId();
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Null parent, so the container's layout params are not applied to the root.
         View view = inflater.inflate(getLayoutId(), null);
         ButterKnife.inject(this, view);
@@ -55,8 +55,8 @@ public abstract class BaseFragment extends j {
     }
 
     @Override
-    public final void d(Bundle outState) {
-        super.d(outState);
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         if (hasSavedState && savedState != null) {
             outState.putAll(savedState);
         }
@@ -65,7 +65,7 @@ public abstract class BaseFragment extends j {
     public final void showToast(String message) {
         // Failures are logged and swallowed; callers never see an exception.
         try {
-            Toast.makeText(h(), message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
         }

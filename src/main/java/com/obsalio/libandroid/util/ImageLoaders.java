@@ -4,7 +4,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.support.v4.h.g;
+import android.support.v4.util.LruCache;
 
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.Volley;
@@ -16,7 +16,7 @@ public final class ImageLoaders {
 
     private static ImageLoader imageLoader;
 
-    static g<String, Bitmap> memoryCache;
+    static LruCache<String, Bitmap> memoryCache;
 
     /**
      * Built once on the first call; later contexts are ignored.
@@ -29,9 +29,9 @@ public final class ImageLoaders {
             // memoryClass is in megabytes; an eighth of it in bytes, for 64 this gives 8388608,
             // compared against bitmap byte sizes.
             int cacheSize = memoryClass * 1024 * 1024 / 8;
-            memoryCache = new g<String, Bitmap>(cacheSize) {
+            memoryCache = new LruCache<String, Bitmap>(cacheSize) {
                 @Override
-                protected final int b(Bitmap bitmap) {
+                protected final int sizeOf(String key, Bitmap bitmap) {
                     // The cache size will be measured in bytes rather than number
                     // of items.
                     return bitmap.getRowBytes() * bitmap.getHeight();
@@ -46,12 +46,12 @@ public final class ImageLoaders {
                                 url = url.substring(url.indexOf("file://") + 7);
                                 return BitmapFactory.decodeFile(url);
                             }
-                            return memoryCache.a(url);
+                            return memoryCache.get(url);
                         }
 
                         @Override
                         public final void putBitmap(String url, Bitmap bitmap) {
-                            memoryCache.a(url, bitmap);
+                            memoryCache.put(url, bitmap);
                         }
 
 

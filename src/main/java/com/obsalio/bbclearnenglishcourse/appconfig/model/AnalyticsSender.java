@@ -2,7 +2,7 @@ package com.obsalio.bbclearnenglishcourse.appconfig.model;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.b.j;
+import android.support.v4.app.Fragment;
 
 import com.google.android.gms.a.f;
 import com.google.android.gms.a.i;
@@ -98,7 +98,7 @@ public class AnalyticsSender {
      * Tracks the fragment's simple class name and returns the same fragment so calls can be
      * chained.
      */
-    public static j trackScreen(j fragment) {
+    public static Fragment trackScreen(Fragment fragment) {
         trackScreen(fragment.getClass().getSimpleName());
         return fragment;
     }

@@ -1,17 +1,15 @@
 // Stand-in for the support library's FragmentPagerAdapter: makes the pages of a ViewPager, each
 // placed by the given FragmentManager.
-package android.support.v4.b;
+package android.support.v4.app;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 
-public abstract class s {
+public abstract class FragmentPagerAdapter {
 
     public final FragmentManager fragmentManager;
     public ViewPager pager;
 
-    public s(FragmentManager fragmentManager) {
+    public FragmentPagerAdapter(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 

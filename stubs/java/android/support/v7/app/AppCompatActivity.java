@@ -5,12 +5,11 @@ package android.support.v7.app;
 import android.app.Activity;
 import android.support.v4.app.FragmentManager;
 
-public class e extends Activity {
+public class AppCompatActivity extends Activity {
 
     private FragmentManager fragmentManager;
 
-    /** getSupportFragmentManager. */
-    public FragmentManager b_() {
+    public FragmentManager getSupportFragmentManager() {
         if (fragmentManager == null) {
             fragmentManager = new FragmentManager(this);
         }
@@ -19,7 +18,7 @@ public class e extends Activity {
 
     @Override
     public void onBackPressed() {
-        if (!b_().pop()) {
+        if (!getSupportFragmentManager().pop()) {
             super.onBackPressed();
         }
     }
@@ -27,6 +26,6 @@ public class e extends Activity {
     @Override
     protected void onPause() {
         super.onPause();
-        b_().pause();
+        getSupportFragmentManager().pause();
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the support library's DrawerArrowDrawable: three white bars, the drawer toggle's
 // icon; progress is 0 with the drawer closed and 1 with it open.
-package android.support.v7.d.a;
+package android.support.v7.graphics.drawable;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -11,13 +11,13 @@ import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-public class b extends Drawable {
+public class DrawerArrowDrawable extends Drawable {
 
     final Paint paint = new Paint();
     final int size;
     public float progress;
 
-    public b(Context context) {
+    public DrawerArrowDrawable(Context context) {
         size = (int) (24 * context.getResources().getDisplayMetrics().density);
         paint.setColor(Color.WHITE);
     }
