@@ -5,14 +5,13 @@ import android.content.Context;
 
 public final class FacebookSdk {
 
-    /** The context passed to the last a(Context) call, or null before any. */
+    /** The context passed to the last sdkInitialize call, or null before any. */
     public static Context applicationContext;
 
     private FacebookSdk() {
     }
 
-    /** Initialises the SDK. */
-    public static synchronized void a(Context context) {
+    public static synchronized void sdkInitialize(Context context) {
         applicationContext = context;
     }
 }

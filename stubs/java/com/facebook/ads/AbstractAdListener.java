@@ -8,6 +8,6 @@ public abstract class AbstractAdListener implements AdListener {
     }
 
     @Override
-    public void a(Ad ad) {
+    public void onAdLoaded(Ad ad) {
     }
 }

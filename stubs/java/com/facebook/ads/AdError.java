@@ -1,23 +1,26 @@
-// Stand-in for the Facebook Audience Network ad error: an error code in h.
+// Stand-in for the Facebook Audience Network ad error: an error code and a message.
 package com.facebook.ads;
 
 public final class AdError {
 
-    /** Internal error; the app passes it when a loaded interstitial cannot be shown. */
-    public static final AdError e = new AdError(2001, "Internal Error");
+    /** The error a show() without a loaded ad reports. */
+    public static final AdError INTERNAL_ERROR = new AdError(2001, "Internal Error");
 
-    /** The error code. */
-    public final int h;
+    private final int errorCode;
 
     private final String message;
 
-    public AdError(int code, String message) {
-        this.h = code;
+    public AdError(int errorCode, String message) {
+        this.errorCode = errorCode;
         this.message = message;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
     }
 
     @Override
     public String toString() {
-        return "AdError(" + h + ", " + message + ")";
+        return "AdError(" + errorCode + ", " + message + ")";
     }
 }

@@ -7,14 +7,14 @@ import java.util.Set;
 
 public final class AdSettings {
 
-    /** Every test device hash passed to a(String), in order of arrival. */
+    /** Every test device hash passed to addTestDevice, in order of arrival. */
     public static final Set<String> testDevices = Collections.synchronizedSet(new LinkedHashSet<String>());
 
     private AdSettings() {
     }
 
     /** Adds a test device. */
-    public static void a(String deviceHash) {
+    public static void addTestDevice(String deviceHash) {
         testDevices.add(deviceHash);
     }
 }

@@ -4,5 +4,5 @@ package com.facebook.ads;
 public final class AdSize {
 
     /** Banner: full width, 50 dp high. */
-    public static final AdSize c = new AdSize();
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize();
 }

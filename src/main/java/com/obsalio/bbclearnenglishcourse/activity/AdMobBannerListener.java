@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Hides the container when an AdMob banner fails to load, and shows it again in b().
+ * Hides the container when an AdMob banner fails to load, and shows it again in onAdLoaded().
  */
 final class AdMobBannerListener extends AdListener {
 
@@ -26,8 +26,8 @@ final class AdMobBannerListener extends AdListener {
     }
 
     @Override
-    public final void b() {
-        super.b();
+    public final void onAdLoaded() {
+        super.onAdLoaded();
         layout.setVisibility(View.VISIBLE);
     }
 }

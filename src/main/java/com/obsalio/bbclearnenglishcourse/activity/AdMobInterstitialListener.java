@@ -11,12 +11,12 @@ final class AdMobInterstitialListener extends AdListener {
     }
 
     /**
-     * Records the current time through setAdsKey, then calls a() on the same interstitial.
+     * Records the current time through setAdsKey, then shows the same interstitial.
      */
     @Override
-    public final void b() {
-        super.b();
+    public final void onAdLoaded() {
+        super.onAdLoaded();
         activity.prefs.setAdsKey(System.currentTimeMillis());
-        activity.adMobInterstitial.a();
+        activity.adMobInterstitial.show();
     }
 }

@@ -27,7 +27,7 @@ public class BaseAdActivity extends AppCompatActivity {
 		super.onPause();
         // adMobBanner is null unless the Facebook banner fell back to AdMob.
         if (adMobBanner != null) {
-        	adMobBanner.b();
+        	adMobBanner.pause();
 		}
 	}
 	
@@ -36,7 +36,7 @@ public class BaseAdActivity extends AppCompatActivity {
 		super.onResume();
 		
 		if (adMobBanner != null) {
-			adMobBanner.a();
+			adMobBanner.resume();
 		}
 	}
 	
@@ -45,23 +45,15 @@ public class BaseAdActivity extends AppCompatActivity {
 		super.onDestroy();
 		// Release the Facebook banner
 		if (bannerAd != null) {
-			if (bannerAd.a_4 != null) {
-				bannerAd.a_4.c();
-				bannerAd.a_4 = null;
-			}
-			bannerAd.removeAllViews();
-			bannerAd.b = null;
+			bannerAd.destroy();
 		}
 		// Release the AdMob banner
 		if (adMobBanner != null) {
-			adMobBanner.c();
+			adMobBanner.destroy();
 		}
 		// Release the Facebook interstitial
 		if (interstitialAd != null) {
-			if (interstitialAd.d != null) {
-				interstitialAd.d.c();
-				interstitialAd.d = null;
-			}
+			interstitialAd.destroy();
 		}
 	}
 }

@@ -32,7 +32,7 @@ final class FacebookBannerListener implements AdListener {
     public final void onError(Ad ad, AdError adError) {
         try {
             // Fall back to an AdMob banner on error code 1001
-            if (adError.h == 1001) {
+            if (adError.getErrorCode() == 1001) {
                 // The container stays hidden until the AdMob listener reports a load.
                 layout.setVisibility(View.GONE);
                 layout.removeView(activity.bannerAd);
@@ -41,22 +41,20 @@ final class FacebookBannerListener implements AdListener {
                 AdRequest request;
                 AdRequest.Builder builder = new AdRequest.Builder();
                 for (String device : baseActivity.getResources().getStringArray(R.array.device_admob)) {
-                    builder.a(device);
+                    builder.addTestDevice(device);
                 }
-                request = builder.a("B3EEABB8EE11C2BE770B684D95219ECB").build();
+                request = builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
                 // The AdMob view is created and added only once. A later error 1001 reuses it and
                 // just loads again.
                 if (baseActivity.adMobBanner == null) {
                     baseActivity.adMobBanner = new AdView(baseActivity);
                     RelativeLayout.LayoutParams p = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                    // 14 and 12 are the RelativeLayout rules CENTER_HORIZONTAL and
-                    // ALIGN_PARENT_BOTTOM.
-                    p.addRule(14);
-                    p.addRule(12);
+                    p.addRule(RelativeLayout.CENTER_HORIZONTAL);
+                    p.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     fbLayout.addView(baseActivity.adMobBanner, p);
                 }
                 baseActivity.adMobBanner.setAdUnitId("YOUR_ADMOB_BANNER_UNIT_ID");
-                baseActivity.adMobBanner.setAdSize(AdSize.g);
+                baseActivity.adMobBanner.setAdSize(AdSize.SMART_BANNER);
                 baseActivity.adMobBanner.setVisibility(View.VISIBLE);
                 baseActivity.adMobBanner.setAdListener(new AdMobBannerListener(baseActivity, fbLayout));
                 baseActivity.adMobBanner.loadAd(request);
@@ -67,7 +65,7 @@ final class FacebookBannerListener implements AdListener {
     }
 
     @Override
-    public final void a(Ad ad) {
+    public final void onAdLoaded(Ad ad) {
         layout.setVisibility(View.VISIBLE);
     }
 }

@@ -3,7 +3,6 @@ package com.obsalio.bbclearnenglishcourse.activity;
 import com.facebook.ads.AbstractAdListener;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
-import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.AdRequest;
 import com.obsalio.bbclearnenglishcourse.R;
 
@@ -24,7 +23,7 @@ public final class FacebookInterstitialListener extends AbstractAdListener {
         super.onError(ad, error);
         try {
             // Fall back to an AdMob interstitial on error code 1001
-            if (error.h == 1001) {
+            if (error.getErrorCode() == 1001) {
                 BaseAdActivity baseActivity = activity;
                 try {
                     // Every error 1001 replaces any earlier AdMob interstitial with a new one.
@@ -35,9 +34,9 @@ public final class FacebookInterstitialListener extends AbstractAdListener {
 
                     AdRequest.Builder builder = new AdRequest.Builder();
                     for (String device : baseActivity.getResources().getStringArray(R.array.device_admob)) {
-                        builder.a(device);
+                        builder.addTestDevice(device);
                     }
-                    request = builder.a("B3EEABB8EE11C2BE770B684D95219ECB").build();
+                    request = builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
 
                     baseActivity.adMobInterstitial.loadAd(request);
                     // The listener is attached after loadAd has been called.
@@ -52,19 +51,10 @@ public final class FacebookInterstitialListener extends AbstractAdListener {
     }
 
     @Override
-    public final void a(Ad ad) {
-        super.a(ad);
+    public final void onAdLoaded(Ad ad) {
+        super.onAdLoaded(ad);
         // Show the interstitial, or pass an error to its listener
-        InterstitialAd interstitialAd = activity.interstitialAd;
-        if (!interstitialAd.e) {
-            if (interstitialAd.g != null) {
-                interstitialAd.g.a(interstitialAd, AdError.e);
-            }
-        } else {
-            interstitialAd.d.b();
-            interstitialAd.f = true;
-            interstitialAd.e = false;
-        }
+        activity.interstitialAd.show();
         // The time is stored even when the ad was not shown.
         activity.prefs.setAdsKey(System.currentTimeMillis());
     }

@@ -16,7 +16,6 @@ import com.facebook.FacebookSdk;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
-import com.facebook.ads.internal.b_2;
 import com.obsalio.bbclearnenglishcourse.R;
 import com.obsalio.bbclearnenglishcourse.appconfig.model.AnalyticsSender;
 import com.obsalio.bbclearnenglishcourse.fragment.ListUnitFragment;
@@ -45,7 +44,7 @@ public class MainActivity extends BaseAdActivity {
      */
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FacebookSdk.a(getApplicationContext());
+        FacebookSdk.sdkInitialize(getApplicationContext());
         setContentView(R.layout.activity_main);
         showFragment(ListUnitFragment.newInstance(), false);
         // Setup Butterknife
@@ -57,26 +56,19 @@ public class MainActivity extends BaseAdActivity {
         // Facebook ADS
         // -----------------------------------------------------------------------------------
         final String[] devices = this.getResources().getStringArray(R.array.device_fb);
-        // Each entry of the device_fb array is passed to AdSettings.a.
+        // Each entry of the device_fb array is passed to AdSettings.addTestDevice.
         for (String device : devices) {
-            AdSettings.a(device);
+            AdSettings.addTestDevice(device);
         }
         // The banner is added to the container before loading starts, so it has a parent once the
         // load begins.
-        bannerAd = new AdView(this, "YOUR_FACEBOOK_PLACEMENT_ID", AdSize.c);
+        bannerAd = new AdView(this, "YOUR_FACEBOOK_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         RelativeLayout.LayoutParams p = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         lineLayout.addView(bannerAd, p);
         // The listener shows the container on load. On error 1001 it swaps in an AdMob banner.
         bannerAd.setAdListener(new FacebookBannerListener(this, lineLayout));
         // Load the banner ad
-        if (!bannerAd.c) {
-            bannerAd.a_4.a();
-            bannerAd.c = true;
-        } else if (bannerAd.a_4 != null) {
-            b_2 adController = bannerAd.a_4;
-            adController.e();
-            adController.a();
-        }
+        bannerAd.loadAd();
         // -----------------------------------------------------------------------------------
         // Analytics
         // -----------------------------------------------------------------------------------

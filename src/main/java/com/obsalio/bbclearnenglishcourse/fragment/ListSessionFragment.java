@@ -7,12 +7,7 @@ import android.support.v7.widget.DefaultItemAnimator;
 
 import butterknife.InjectView;
 
-import com.facebook.ads.f;
-import com.facebook.ads.internal.b_2;
-import com.facebook.ads.internal.g_2;
-import com.facebook.ads.internal.m.q;
 import com.facebook.ads.InterstitialAd;
-import com.facebook.ads.j$1;
 import com.obsalio.bbclearnenglishcourse.R;
 import com.obsalio.bbclearnenglishcourse.activity.BaseAdActivity;
 import com.obsalio.bbclearnenglishcourse.activity.FacebookInterstitialListener;
@@ -69,23 +64,8 @@ public class ListSessionFragment extends BaseFragment {
                 // Load a new interstitial ad at most once every six hours
                 if (System.currentTimeMillis() - adActivity.prefs.getAdsKey() >= 21600000L) {
                     adActivity.interstitialAd = new InterstitialAd(adActivity, "YOUR_FACEBOOK_PLACEMENT_ID");
-                    adActivity.interstitialAd.g = new FacebookInterstitialListener(adActivity);
-                    InterstitialAd interstitialAd = adActivity.interstitialAd;
-                    interstitialAd.e = false;
-                    // This check runs before the previous loader is released, so when it throws,
-                    // the old loader is left as it was.
-                    if (interstitialAd.f) {
-                        throw new IllegalStateException("InterstitialAd cannot be loaded while being displayed. Make sure your adapter calls adapterListener.onInterstitialDismissed().");
-                    }
-                    if (interstitialAd.d != null) {
-                        interstitialAd.d.c();
-                        interstitialAd.d = null;
-                    }
-                    f size = f.b;
-                    g_2 sizeType = q.a(f.b);
-                    interstitialAd.d = new b_2(interstitialAd.b, interstitialAd.c, sizeType, com.facebook.ads.internal.l.a.INTERSTITIAL, size, InterstitialAd.a, true);
-                    interstitialAd.d.a(new j$1(interstitialAd));
-                    interstitialAd.d.a();
+                    adActivity.interstitialAd.setAdListener(new FacebookInterstitialListener(adActivity));
+                    adActivity.interstitialAd.loadAd();
                 }
             }
         };

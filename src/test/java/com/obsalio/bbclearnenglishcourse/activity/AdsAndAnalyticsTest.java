@@ -2,14 +2,12 @@ package com.obsalio.bbclearnenglishcourse.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.ads.internal.b_2;
 import com.google.android.gms.a.i;
 import com.google.android.gms.c.dg;
 import com.obsalio.bbclearnenglishcourse.AppScreens;
@@ -47,7 +45,7 @@ public class AdsAndAnalyticsTest extends AppScreens {
         assertTrue(main.adMobBanner.loader.lastRequest.testDevices.contains(devices[0]));
 
         com.google.android.gms.ads.AdView banner = main.adMobBanner;
-        main.bannerAd.a_4.a();
+        main.bannerAd.loadAd();
         Host.idleUntil(() -> banner.loader.loadCount == 2);
         assertSame(banner, main.adMobBanner);
         assertEquals(1, bar.getChildCount());
@@ -57,10 +55,8 @@ public class AdsAndAnalyticsTest extends AppScreens {
         assertTrue(banner.paused);
         controller.resume();
         assertTrue(!banner.paused);
-        b_2 bannerLoader = main.bannerAd.a_4;
         controller.pause().stop().destroy();
-        assertTrue(bannerLoader.destroyed);
-        assertNull(main.bannerAd.a_4);
+        assertTrue(main.bannerAd.load.destroyed);
     }
 
     @Test
@@ -68,7 +64,7 @@ public class AdsAndAnalyticsTest extends AppScreens {
         Host.idleUntil(() -> items(R.id.rec_unit).getChildCount() > 0);
         openUnit(0);
         openSession();
-        assertTrue(main.interstitialAd.g instanceof FacebookInterstitialListener);
+        assertTrue(main.interstitialAd.load.listener instanceof FacebookInterstitialListener);
         Host.idleUntil(() -> main.adMobInterstitial != null && main.adMobInterstitial.loader.loadCount > 0);
         String[] devices = main.getResources().getStringArray(R.array.device_admob);
         assertTrue(main.adMobInterstitial.loader.lastRequest.testDevices.contains(devices[0]));
@@ -80,10 +76,8 @@ public class AdsAndAnalyticsTest extends AppScreens {
         openSession();
         assertSame(first, main.interstitialAd);
 
-        b_2 loader = first.d;
         controller.pause().stop().destroy();
-        assertTrue(loader.destroyed);
-        assertNull(first.d);
+        assertTrue(first.load.destroyed);
     }
 
     @Test

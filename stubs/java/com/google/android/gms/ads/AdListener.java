@@ -1,4 +1,4 @@
-// Stand-in for the AdMob ad listener: onAdFailedToLoad(int) on failure, b() on load; both do nothing.
+// Stand-in for the AdMob ad listener: onAdFailedToLoad(int) on failure, onAdLoaded() on load; both do nothing.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
@@ -6,7 +6,6 @@ public abstract class AdListener {
     public void onAdFailedToLoad(int errorCode) {
     }
 
-    /** The ad loaded. */
-    public void b() {
+    public void onAdLoaded() {
     }
 }

@@ -21,8 +21,7 @@ public final class AdRequest {
         public Builder() {
         }
 
-        /** Adds a test device. */
-        public Builder a(String deviceId) {
+        public Builder addTestDevice(String deviceId) {
             testDevices.add(deviceId);
             return this;
         }

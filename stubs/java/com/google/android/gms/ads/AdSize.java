@@ -3,6 +3,6 @@ package com.google.android.gms.ads;
 
 public final class AdSize {
 
-    /** Standard banner, 320 x 50 dp. */
-    public static final AdSize g = new AdSize();
+    /** A banner as wide as the screen. */
+    public static final AdSize SMART_BANNER = new AdSize();
 }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 public class AdView extends FrameLayout {
 
     public final AdLoader loader = new AdLoader();
-    /** Set by b() (pause), cleared by a() (resume). */
+    /** Set by pause(), cleared by resume(). */
     public boolean paused;
 
     public AdView(Context context) {
@@ -29,18 +29,16 @@ public class AdView extends FrameLayout {
         loader.load(request);
     }
 
-    /** Resume. */
-    public void a() {
+    public void resume() {
         paused = false;
     }
 
-    /** Pause. */
-    public void b() {
+    public void pause() {
         paused = true;
     }
 
-    /** Destroy: no listener is called after it. */
-    public void c() {
+    /** No listener is called after it. */
+    public void destroy() {
         loader.adListener = null;
     }
 }

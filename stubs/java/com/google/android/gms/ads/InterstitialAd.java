@@ -22,7 +22,7 @@ public final class InterstitialAd {
         loader.load(request);
     }
 
-    /** Shows the ad: there is none to show. */
-    public void a() {
+    /** There is no ad to show. */
+    public void show() {
     }
 }
