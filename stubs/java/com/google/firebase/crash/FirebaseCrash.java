@@ -13,7 +13,7 @@ public final class FirebaseCrash {
     private FirebaseCrash() {
     }
 
-    public static void a(Throwable throwable) {
+    public static void report(Throwable throwable) {
         reported.add(throwable);
     }
 }

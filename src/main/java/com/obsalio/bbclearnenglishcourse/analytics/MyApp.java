@@ -2,23 +2,22 @@ package com.obsalio.bbclearnenglishcourse.analytics;
 
 import android.app.Application;
 
-import com.google.android.gms.a.e;
-import com.google.android.gms.a.i;
-import com.google.android.gms.c.dg;
-import com.google.firebase.a.a;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 public class MyApp extends Application {
     private static boolean isDebugBuild = true;
-    private i analyticsTracker;
-    private a firebaseAnalytics;
+    private Tracker analyticsTracker;
+    private FirebaseAnalytics firebaseAnalytics;
 
     /**
      * Built on first call and then reused; synchronized so concurrent first calls share one
      * instance.
      */
-    public final synchronized i getTracker() {
+    public final synchronized Tracker getTracker() {
         if (analyticsTracker == null) {
-            e builder = e.a(this);
+            GoogleAnalytics builder = GoogleAnalytics.getInstance(this);
             // The extra builder setup runs only when isDebugBuild is false.
             if (!isDebugBuild) {
                 builder.e = true;
@@ -34,9 +33,9 @@ public class MyApp extends Application {
     /**
      * The same lazy, synchronized one-time setup as getTracker.
      */
-    public final synchronized a getFirebaseAnalytics() {
+    public final synchronized FirebaseAnalytics getFirebaseAnalytics() {
         if (firebaseAnalytics == null) {
-            firebaseAnalytics = dg.a(getApplicationContext()).g;
+            firebaseAnalytics = FirebaseAnalytics.getInstance(getApplicationContext());
             if (!isDebugBuild) {
                 firebaseAnalytics.a.f.a.h().y();
             }

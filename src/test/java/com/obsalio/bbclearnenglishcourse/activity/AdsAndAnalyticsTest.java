@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.gms.a.i;
+import com.google.android.gms.analytics.Tracker;
 import com.google.android.gms.c.dg;
 import com.obsalio.bbclearnenglishcourse.AppScreens;
 import com.obsalio.bbclearnenglishcourse.Host;
@@ -83,7 +83,7 @@ public class AdsAndAnalyticsTest extends AppScreens {
     @Test
     public void analyticsReceiveTheOpeningScreensEventsAndErrors() {
         MyApp app = (MyApp) main.getApplication();
-        i tracker = app.getTracker();
+        Tracker tracker = app.getTracker();
         Map<String, String> open = tracker.hits.get(0);
         assertEquals("AppGlobal", open.get("&ec"));
         assertEquals("OpenApp", open.get("&ea"));

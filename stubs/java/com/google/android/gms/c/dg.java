@@ -6,12 +6,16 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.google.android.gms.measurement.AppMeasurement;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 public final class dg {
+
+    /** Maximum event name length. */
+    public static final int MAX_NAME_LENGTH = 40;
 
     /** Error codes of Validator.b. */
     public static final int ERROR_NAME_MISSING = 1;
@@ -25,14 +29,14 @@ public final class dg {
 
     public final Context context;
     public final AppMeasurement f;
-    public final com.google.firebase.a.a g;
+    public final FirebaseAnalytics g;
     public final Logger logger = new Logger();
     public final Validator validator = new Validator();
 
     private dg(Context context) {
         this.context = context;
         this.f = new AppMeasurement(this);
-        this.g = new com.google.firebase.a.a(this);
+        this.g = new FirebaseAnalytics(this);
     }
 
     /** Returns the single instance. */
@@ -111,7 +115,7 @@ public final class dg {
                     return ERROR_NAME_RESERVED_PREFIX;
                 }
             }
-            if (eventName.codePointCount(0, eventName.length()) > cj.y()) {
+            if (eventName.codePointCount(0, eventName.length()) > MAX_NAME_LENGTH) {
                 return ERROR_NAME_TOO_LONG;
             }
             return 0;

@@ -4,12 +4,9 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
-import com.google.android.gms.a.f;
-import com.google.android.gms.a.i;
-import com.google.android.gms.c.cj;
-import com.google.android.gms.c.dv;
-import com.google.android.gms.measurement.AppMeasurement;
-import com.google.firebase.a.a;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crash.FirebaseCrash;
 import com.obsalio.bbclearnenglishcourse.analytics.MyApp;
 
@@ -17,8 +14,8 @@ import com.obsalio.bbclearnenglishcourse.analytics.MyApp;
  * Static analytics handles. The track methods send nothing for a handle that is still null.
  */
 public class AnalyticsSender {
-    private static i tracker;
-    private static a mFireBaseAnalytics;
+    private static Tracker tracker;
+    private static FirebaseAnalytics mFireBaseAnalytics;
 
     private AnalyticsSender() {
     }
@@ -31,7 +28,7 @@ public class AnalyticsSender {
     /**
      * Only the first non-null handles are kept; later init calls never replace them.
      */
-    private static synchronized void init(i tracker, a analytics) {
+    private static synchronized void init(Tracker tracker, FirebaseAnalytics analytics) {
         if (AnalyticsSender.tracker == null)
             AnalyticsSender.tracker = tracker;
         if (mFireBaseAnalytics == null)
@@ -54,11 +51,11 @@ public class AnalyticsSender {
         try {
             String.format("cat:%s action:%s label:%s", category, action, label);
             if (tracker != null) {
-                f.a eventBuilder = new f.a();
-                eventBuilder.a("&ec", category);
-                eventBuilder.a("&ea", action);
-                eventBuilder.a("&el", label);
-                tracker.a(eventBuilder.a());
+                HitBuilders.EventBuilder eventBuilder = new HitBuilders.EventBuilder();
+                eventBuilder.set("&ec", category);
+                eventBuilder.set("&ea", action);
+                eventBuilder.set("&el", label);
+                tracker.send(eventBuilder.build());
             }
         } catch (Exception e) {
             onException(e);
@@ -68,21 +65,8 @@ public class AnalyticsSender {
                 Bundle bundle = new Bundle();
                 bundle.putString("action", action);
                 bundle.putString("label", label);
-                AppMeasurement measurement = mFireBaseAnalytics.a.f;
-                cj.V();
                 // Invalid event names are reported as an error event instead of being logged
-                if (!"_iap".equals(category)) {
-                    int errorCode = measurement.a.i().b(category);
-                    if (errorCode != 0) {
-                        measurement.a.i();
-                        String truncatedName = dv.a(category, cj.y(), true);
-                        // A null category is reported with length 0.
-                        int nameLength = category != null ? category.length() : 0;
-                        measurement.a.i().a(errorCode, "_ev", truncatedName, nameLength);
-                        return;
-                    }
-                }
-                measurement.a.h().a("app", category, bundle);
+                mFireBaseAnalytics.logEvent(category, bundle);
             }
         } catch (Exception e) {
             onException(e);
@@ -91,7 +75,7 @@ public class AnalyticsSender {
 
     public static void onException(Throwable th) {
         th.printStackTrace();
-        FirebaseCrash.a(th);
+        FirebaseCrash.report(th);
     }
 
     /**
@@ -106,8 +90,8 @@ public class AnalyticsSender {
     public static void trackScreen(String name) {
         try {
             // tracker is not null-checked here; an exception before init goes to onException.
-            tracker.a("&cd", name);
-            tracker.a(new f.d().a());
+            tracker.set("&cd", name);
+            tracker.send(new HitBuilders.ScreenViewBuilder().build());
         } catch (Exception e) {
             onException(e);
         }

@@ -1,12 +1,12 @@
 // Stand-in for Google Analytics (GoogleAnalytics): sends nothing; hands out trackers that keep their hits.
-package com.google.android.gms.a;
+package com.google.android.gms.analytics;
 
 import android.content.Context;
 
 
-public final class e {
+public final class GoogleAnalytics {
 
-    private static e instance;
+    private static GoogleAnalytics instance;
 
     /** A flag the app sets outside debug builds. */
     public boolean e;
@@ -14,20 +14,19 @@ public final class e {
     /** Configuration the app reaches as f.c().b(). */
     public final Config f = new Config();
 
-    private e() {
+    private GoogleAnalytics() {
     }
 
-    /** Returns the single instance. */
-    public static synchronized e a(Context context) {
+    public static synchronized GoogleAnalytics getInstance(Context context) {
         if (instance == null) {
-            instance = new e();
+            instance = new GoogleAnalytics();
         }
         return instance;
     }
 
     /** Makes a new tracker. */
-    public i b() {
-        return new i();
+    public Tracker b() {
+        return new Tracker();
     }
 
     public static final class Config {
