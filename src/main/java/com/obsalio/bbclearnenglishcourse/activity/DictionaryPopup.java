@@ -79,7 +79,7 @@ public final class DictionaryPopup {
 
         // button size: 60dp in pixels
         float density = this.activity.getResources().getDisplayMetrics().densityDpi;
-        final int HEIGHT_WIDTH_REAL = (int) (density / 160 * 60f);
+        final int HEIGHT_WIDTH_REAL = (int) (density / DisplayMetrics.DENSITY_DEFAULT * 60f);
 
         RelativeLayout.LayoutParams parameters = new RelativeLayout.LayoutParams(HEIGHT_WIDTH_REAL,
                 HEIGHT_WIDTH_REAL);
@@ -304,7 +304,7 @@ public final class DictionaryPopup {
             byte[] results = cipher.doFinal(hexToBytes(src));
             decrypted = new String(results, Charset.forName("UTF-8"));
         } catch (Exception e) {
-            e.getMessage();
+            // an entry that cannot be decrypted shows as empty
         }
 
         return decrypted;

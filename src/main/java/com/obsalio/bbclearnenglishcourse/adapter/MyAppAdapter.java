@@ -49,7 +49,7 @@ public final class MyAppAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 		myholder.netCusMyApp.setImageUrl(apps.get(position).icon_link, ImageLoaders.getImageLoader(context));
 		myholder.txtCusAppTittle.setText(apps.get(position).name);
 		myholder.txtCusDescription.setText(apps.get(position).des);
-		((MyViewHolder) holder).lineCusMyapp.setOnClickListener(new View.OnClickListener() {
+		myholder.lineCusMyapp.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {

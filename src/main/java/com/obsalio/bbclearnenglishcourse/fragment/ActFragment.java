@@ -230,7 +230,6 @@ public class ActFragment extends BaseFragment {
     public void hideControlsAndPause() {
         mediaController.hide();
         videoView.pause();
-        String tag = ActFragment.this.getClass().getSimpleName();
     }
 
     @Override

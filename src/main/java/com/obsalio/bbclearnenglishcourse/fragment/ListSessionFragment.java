@@ -9,7 +9,6 @@ import butterknife.InjectView;
 
 import com.facebook.ads.InterstitialAd;
 import com.obsalio.bbclearnenglishcourse.R;
-import com.obsalio.bbclearnenglishcourse.activity.BaseAdActivity;
 import com.obsalio.bbclearnenglishcourse.activity.FacebookInterstitialListener;
 import com.obsalio.bbclearnenglishcourse.activity.MainActivity;
 import com.obsalio.bbclearnenglishcourse.activity.data.model.Session;
@@ -59,13 +58,12 @@ public class ListSessionFragment extends BaseFragment {
                 // Navigation is requested before any ad work, so an exception from the ad load
                 // below does not stop the session screen from being shown.
                 activity.showFragment(SessionFragment.newInstance(sessions, session), true);
-                BaseAdActivity adActivity = activity;
-                adActivity.prefs = new DataPrefs(adActivity.getApplicationContext());
+                activity.prefs = new DataPrefs(activity.getApplicationContext());
                 // Load a new interstitial ad at most once every six hours
-                if (System.currentTimeMillis() - adActivity.prefs.getAdsKey() >= 21600000L) {
-                    adActivity.interstitialAd = new InterstitialAd(adActivity, "YOUR_FACEBOOK_PLACEMENT_ID");
-                    adActivity.interstitialAd.setAdListener(new FacebookInterstitialListener(adActivity));
-                    adActivity.interstitialAd.loadAd();
+                if (System.currentTimeMillis() - activity.prefs.getAdsKey() >= 21600000L) {
+                    activity.interstitialAd = new InterstitialAd(activity, "YOUR_FACEBOOK_PLACEMENT_ID");
+                    activity.interstitialAd.setAdListener(new FacebookInterstitialListener(activity));
+                    activity.interstitialAd.loadAd();
                 }
             }
         };

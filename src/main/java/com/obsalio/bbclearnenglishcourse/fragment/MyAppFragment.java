@@ -60,7 +60,6 @@ public class MyAppFragment extends BaseFragment {
             currentApp = appConfig.getAppConfigData().getRcmApp()[i];
             apps.add(currentApp);
         }
-        apps.size();
         adapter = new MyAppAdapter(apps, getContext());
         LinearLayoutManager llm = new LinearLayoutManager(getContext());
         recMyapp.setLayoutManager(llm);
@@ -74,16 +73,15 @@ public class MyAppFragment extends BaseFragment {
                 // order.
                 Intent launchApp = MyAppFragment.this.activity.getPackageManager().getLaunchIntentForPackage(MyAppFragment.this.apps.get(position).pid);
                 if (launchApp != null) {
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000), so the other app
-                    // starts in its own task.
-                    launchApp.addFlags(268435456);
+                    // The other app starts in its own task.
+                    launchApp.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(launchApp);
                     return;
                 }
                 // Reached only when the app is not installed. playStore_link is parsed as-is, so
                 // it must be a complete URI the device can open.
-                Intent appMarket = new Intent("android.intent.action.VIEW");
-                appMarket.addFlags(268435456);
+                Intent appMarket = new Intent(Intent.ACTION_VIEW);
+                appMarket.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 appMarket.setData(Uri.parse(MyAppFragment.this.apps.get(position).playStore_link));
                 startActivity(appMarket);
             }

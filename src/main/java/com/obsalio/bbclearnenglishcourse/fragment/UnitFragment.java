@@ -86,8 +86,8 @@ public class UnitFragment extends BaseFragment {
         Type type = new TypeToken<Unit>() {
         }.getType();
         // parse the stored unit json and keep it on the manager as well
-        this.unit = unitDataManager.currentUnit = (Unit) gson.fromJson(
-                unitDataManager.contentStore.decrypt(unitDataManager.unitStore.getCurrentUnit(id)), type);
+        this.unit = unitDataManager.currentUnit = gson.fromJson(
+                unitDataManager.decryptor.decrypt(unitDataManager.unitStore.getCurrentUnit(id)), type);
         // Stored data is shown at once, so neither the spinner nor the retry button is needed.
         if (this.unit != null) {
             showUnit(this.unit);

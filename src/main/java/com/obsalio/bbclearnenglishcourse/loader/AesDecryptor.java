@@ -69,7 +69,6 @@ public final class AesDecryptor {
 
             return new String(bytes, Charset.forName("UTF-8"));
         } catch (Exception e) {
-            e.getMessage();
             return "";
         }
     }

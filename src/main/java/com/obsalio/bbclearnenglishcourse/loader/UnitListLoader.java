@@ -22,7 +22,7 @@ public final class UnitListLoader extends JsonLoader {
 
 	@Override
 	protected final Object parse(String string) {
-		return (ArrayList<Unit>) new Gson().fromJson(string,
+		return new Gson().fromJson(string,
 				new UnitListType().type);
 	}
 	@Override

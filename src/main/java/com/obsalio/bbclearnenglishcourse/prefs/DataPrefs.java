@@ -24,19 +24,19 @@ public final class DataPrefs extends PrefsBase {
     }
 
     public final String getCurrentUnits() {
-        return getString2("current_units", null);
+        return getString("current_units", null);
     }
 
     /**
-     * Each list index gets its own key, so index 3 is stored under "current_unit_3" and never
-     * overwrites another index.
+     * Each unit id gets its own key, so unit 3 is stored under "current_unit_3" and never
+     * overwrites another unit.
      */
-    public final void setCurrentUnit(int units, String unit) {
-        putString("current_unit_" + units, unit);
+    public final void setCurrentUnit(int unitId, String unit) {
+        putString("current_unit_" + unitId, unit);
     }
 
-    public final String getCurrentUnit(int units) {
-        return getString2("current_unit_" + units, null);
+    public final String getCurrentUnit(int unitId) {
+        return getString("current_unit_" + unitId, null);
     }
 
     public final void setAdsKey(long key) {
@@ -63,7 +63,7 @@ public final class DataPrefs extends PrefsBase {
      */
     public final Dictionary getDictionary() {
         String defJson = "{\"name\":\"English - English Dictionary\",\"url\":\"https://s2.dict.example/dict/en_en/\"}";
-        String dictStr = getString2("dict_translate_v2", "");
+        String dictStr = getString("dict_translate_v2", "");
         // An empty or blank stored value counts as nothing stored, so the default JSON is parsed
         // instead.
         if (StringUtils.isNullOrBlank(dictStr)) {

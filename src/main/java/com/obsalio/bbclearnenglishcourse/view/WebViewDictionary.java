@@ -1,6 +1,7 @@
 package com.obsalio.bbclearnenglishcourse.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
@@ -44,10 +45,10 @@ public class WebViewDictionary extends WebView {
 
             @Override
             public final void onPageFinished(WebView view, String url) {
-                // Color 0 is fully transparent; it is set again after every page finishes.
+                // Made transparent again after every page finishes.
                 // setLayerType exists only from API 11.
-                setBackgroundColor(0);
-                if (Build.VERSION.SDK_INT >= 11) {
+                setBackgroundColor(Color.TRANSPARENT);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                 }
             }
@@ -68,7 +69,7 @@ public class WebViewDictionary extends WebView {
 
         });
 
-        setBackgroundColor(0);
+        setBackgroundColor(Color.TRANSPARENT);
 
         selector = WebSelector.create(activity, this);
         selector.listener = new WebSelector.SelectionListener() {

@@ -36,8 +36,8 @@ public class PrefsBase {
      */
     protected final SharedPreferences getPrefs() {
         if (prefs == null) {
-            // Mode 0 is Context.MODE_PRIVATE. Changing prefsName after this call has no effect.
-            prefs = context.getSharedPreferences(prefsName, 0);
+            // Changing prefsName after this call has no effect.
+            prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         }
         return prefs;
     }
@@ -55,7 +55,7 @@ public class PrefsBase {
     /**
      * Retrieve a string from the configuration file.
      */
-    protected final String getString2(String key, String defValue) {
+    protected final String getString(String key, String defValue) {
         return getPrefs().getString(key, defValue);
     }
 

@@ -21,7 +21,7 @@ public final class UnitDataManager {
 
 	public ArrayList<Unit> units;
 	public DataPrefs unitStore;
-	public AesDecryptor contentStore;
+	public AesDecryptor decryptor;
 	public Unit currentUnit;
 
 	private static UnitDataManager instance;
@@ -39,13 +39,13 @@ public final class UnitDataManager {
 
 	private UnitDataManager(Context context) {
 		unitStore = new DataPrefs(context);
-		contentStore = AesDecryptor.getInstance(context);
+		decryptor = AesDecryptor.getInstance(context);
 		Gson gson = new Gson();
 		Type type = new TypeToken<ArrayList<Unit>>() {
 		}.type;
 		// The unit list is rebuilt from the stored encrypted JSON: decrypt first, then parse as a
 		// list of Unit.
-		units = gson.fromJson(contentStore.decrypt(unitStore
+		units = gson.fromJson(decryptor.decrypt(unitStore
 				.getCurrentUnits()), type);
 	}
 

@@ -49,7 +49,6 @@ public class AnalyticsSender {
      */
     public static void track(String category, String action, String label) {
         try {
-            String.format("cat:%s action:%s label:%s", category, action, label);
             if (tracker != null) {
                 HitBuilders.EventBuilder eventBuilder = new HitBuilders.EventBuilder();
                 eventBuilder.set("&ec", category);

@@ -6,12 +6,12 @@ import com.obsalio.bbclearnenglishcourse.activity.data.model.Unit;
 /**
  * Gson type token for one Unit. It holds a reference to its manager.
  */
-public final class UnitDataManager$4 extends TypeToken<Unit>
+public final class UnitType extends TypeToken<Unit>
 {
 
     final UnitDataManager dataManager;
 
-    public UnitDataManager$4(UnitDataManager dataManager)
+    public UnitType(UnitDataManager dataManager)
     {
         this.dataManager = dataManager;
     }
