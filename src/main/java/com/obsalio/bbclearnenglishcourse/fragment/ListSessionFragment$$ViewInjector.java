@@ -1,8 +1,5 @@
 package com.obsalio.bbclearnenglishcourse.fragment;
 
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-
 import butterknife.ButterKnife;
 
 import com.obsalio.bbclearnenglishcourse.R;
@@ -14,7 +11,7 @@ public class ListSessionFragment$$ViewInjector<T extends ListSessionFragment>
   {
     // findRequiredView throws when the layout has no rec_session view. The quoted field name goes
     // into that error message.
-    fragment.recSession = ((RecyclerView)finder.castView((View)finder.findRequiredView(source, R.id.rec_session, "field 'recSession'"), R.id.rec_session, "field 'recSession'"));
+    fragment.recSession = finder.castView(finder.findRequiredView(source, R.id.rec_session, "field 'recSession'"), R.id.rec_session, "field 'recSession'");
   }
 
   public void reset(T fragment)

@@ -1,9 +1,5 @@
 package com.obsalio.bbclearnenglishcourse.fragment;
 
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
-import android.view.View;
-
 import butterknife.ButterKnife;
 
 import com.obsalio.bbclearnenglishcourse.R;
@@ -15,8 +11,8 @@ public class MyAppFragment$$ViewInjector<T extends MyAppFragment>
   {
     // Both views are required. A layout without tool_myapp or rec_myapp makes inject throw with
     // the field name in the message.
-    fragment.toolbarApp = ((Toolbar)finder.castView((View)finder.findRequiredView(source, R.id.tool_myapp, "field 'toolbarApp'"), R.id.tool_myapp, "field 'toolbarApp'"));
-    fragment.recMyapp = ((RecyclerView)finder.castView((View)finder.findRequiredView(source, R.id.rec_myapp, "field 'recMyapp'"), R.id.rec_myapp, "field 'recMyapp'"));
+    fragment.toolbarApp = finder.castView(finder.findRequiredView(source, R.id.tool_myapp, "field 'toolbarApp'"), R.id.tool_myapp, "field 'toolbarApp'");
+    fragment.recMyapp = finder.castView(finder.findRequiredView(source, R.id.rec_myapp, "field 'recMyapp'"), R.id.rec_myapp, "field 'recMyapp'");
   }
 
   public void reset(T fragment)

@@ -1,13 +1,5 @@
 package com.obsalio.bbclearnenglishcourse.fragment;
 
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
-import android.support.v7.widget.Toolbar;
-import android.view.View;
-import android.widget.Button;
-import android.widget.ImageButton;
-import android.widget.ProgressBar;
-
 import butterknife.ButterKnife;
 
 import com.obsalio.bbclearnenglishcourse.R;
@@ -20,12 +12,12 @@ public class UnitFragment$$ViewInjector<T extends UnitFragment>
   {
     // Every view here is required. A missing id throws, with the quoted field name in the message,
     // and castView fails on a view of the wrong type.
-    target.progressBar = ((ProgressBar)finder.castView((View)finder.findRequiredView(source, R.id.progess, "field 'progressBar'"), R.id.progess, "field 'progressBar'"));
-    target.tabLayout = ((TabLayout)finder.castView((View)finder.findRequiredView(source, R.id.tab_layout, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'"));
-    target.viewPager = ((ViewPager)finder.castView((View)finder.findRequiredView(source, R.id.pager, "field 'viewPager'"), R.id.pager, "field 'viewPager'"));
-    target.imgUpdate = ((ImageButton)finder.castView((View)finder.findRequiredView(source, R.id.img_unit_update, "field 'imgUpdate'"), R.id.img_unit_update, "field 'imgUpdate'"));
-    target.btnRefresh = ((Button)finder.castView((View)finder.findRequiredView(source, R.id.btn_refresh_unit, "field 'btnRefresh'"), R.id.btn_refresh_unit, "field 'btnRefresh'"));
-    target.toolbar = ((Toolbar)finder.castView((View)finder.findRequiredView(source, R.id.toolbar_unit, "field 'toolbar'"), R.id.toolbar_unit, "field 'toolbar'"));
+    target.progressBar = finder.castView(finder.findRequiredView(source, R.id.progess, "field 'progressBar'"), R.id.progess, "field 'progressBar'");
+    target.tabLayout = finder.castView(finder.findRequiredView(source, R.id.tab_layout, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'");
+    target.viewPager = finder.castView(finder.findRequiredView(source, R.id.pager, "field 'viewPager'"), R.id.pager, "field 'viewPager'");
+    target.imgUpdate = finder.castView(finder.findRequiredView(source, R.id.img_unit_update, "field 'imgUpdate'"), R.id.img_unit_update, "field 'imgUpdate'");
+    target.btnRefresh = finder.castView(finder.findRequiredView(source, R.id.btn_refresh_unit, "field 'btnRefresh'"), R.id.btn_refresh_unit, "field 'btnRefresh'");
+    target.toolbar = finder.castView(finder.findRequiredView(source, R.id.toolbar_unit, "field 'toolbar'"), R.id.toolbar_unit, "field 'toolbar'");
   }
 
   @Override

@@ -1,11 +1,8 @@
 package com.obsalio.bbclearnenglishcourse.fragment;
 
-import android.view.View;
-
 import butterknife.ButterKnife;
 
 import com.obsalio.bbclearnenglishcourse.R;
-import com.obsalio.bbclearnenglishcourse.view.WebViewDictionary;
 
 public class VocabularyFragment$$ViewInjector<T extends VocabularyFragment>
   implements ButterKnife.Injector<T>
@@ -14,7 +11,7 @@ public class VocabularyFragment$$ViewInjector<T extends VocabularyFragment>
   public void inject(ButterKnife.Finder finder, T target, Object source)
   {
     // Required: this throws if the layout lacks R.id.webview or if it is not a WebViewDictionary.
-    target.webViewDictionary = ((WebViewDictionary)finder.castView((View)finder.findRequiredView(source, R.id.webview, "field 'webViewDictionary'"), R.id.webview, "field 'webViewDictionary'"));
+    target.webViewDictionary = finder.castView(finder.findRequiredView(source, R.id.webview, "field 'webViewDictionary'"), R.id.webview, "field 'webViewDictionary'");
   }
 
   @Override
