@@ -42,6 +42,8 @@ public final class Host {
             Field field = Class.forName(name[0]).getDeclaredField(name[1]);
             field.setAccessible(true);
             if (field.get(null) instanceof RequestQueue) {
+                // a cancelled request is not delivered, so no reply of the last test reaches this one
+                ((RequestQueue) field.get(null)).cancelAll(request -> true);
                 ((RequestQueue) field.get(null)).stop();
             }
             field.set(null, null);

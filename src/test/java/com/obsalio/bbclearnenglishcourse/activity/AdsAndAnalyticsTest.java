@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.analytics.Tracker;
-import com.google.android.gms.c.dg;
+import com.google.android.gms.measurement.MeasurementService;
 import com.obsalio.bbclearnenglishcourse.AppScreens;
 import com.obsalio.bbclearnenglishcourse.Host;
 import com.obsalio.bbclearnenglishcourse.R;
@@ -29,7 +29,7 @@ public class AdsAndAnalyticsTest extends AppScreens {
 
     @Before
     public void launch() {
-        dg.a(null).h().events.clear();
+        MeasurementService.getInstance(null).h().events.clear();
         controller = Host.launch();
         main = controller.get();
     }
@@ -88,7 +88,7 @@ public class AdsAndAnalyticsTest extends AppScreens {
         assertEquals("AppGlobal", open.get("&ec"));
         assertEquals("OpenApp", open.get("&ea"));
         assertEquals("null", open.get("&el"));
-        dg.Event opened = app.getFirebaseAnalytics().a.h().events.get(0);
+        MeasurementService.Event opened = app.getFirebaseAnalytics().a.h().events.get(0);
         assertEquals("AppGlobal", opened.name);
         assertEquals("OpenApp", opened.params.getString("action"));
 
@@ -96,7 +96,7 @@ public class AdsAndAnalyticsTest extends AppScreens {
         assertEquals("UnitFragment", tracker.hits.get(tracker.hits.size() - 1).get("&cd"));
 
         AnalyticsSender.track("Bad name!", "Tap", "x");
-        dg.Event error = app.getFirebaseAnalytics().a.h().events.get(1);
+        MeasurementService.Event error = app.getFirebaseAnalytics().a.h().events.get(1);
         assertEquals("_err", error.name);
         assertEquals("Bad name!", error.params.getString("_ev"));
         assertEquals(2, app.getFirebaseAnalytics().a.h().events.size());

@@ -1,6 +1,6 @@
 // Stand-in for the internal Google measurement service: sends nothing; keeps every event logged
 // (including "_err" events for rejected names) in logger.events.
-package com.google.android.gms.c;
+package com.google.android.gms.measurement;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -12,12 +12,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class dg {
+public final class MeasurementService {
 
     /** Maximum event name length. */
     public static final int MAX_NAME_LENGTH = 40;
 
-    /** Error codes of Validator.b. */
+    /** Error codes of Validator.check. */
     public static final int ERROR_NAME_MISSING = 1;
     public static final int ERROR_NAME_TOO_LONG = 2;
     public static final int ERROR_NAME_INVALID_CHARACTERS = 3;
@@ -25,7 +25,7 @@ public final class dg {
 
     private static final String[] RESERVED_PREFIXES = {"firebase_", "google_", "ga_"};
 
-    private static dg instance;
+    private static MeasurementService instance;
 
     public final Context context;
     public final AppMeasurement f;
@@ -33,26 +33,22 @@ public final class dg {
     public final Logger logger = new Logger();
     public final Validator validator = new Validator();
 
-    private dg(Context context) {
+    private MeasurementService(Context context) {
         this.context = context;
         this.f = new AppMeasurement(this);
         this.g = new FirebaseAnalytics(this);
     }
 
     /** Returns the single instance. */
-    public static synchronized dg a(Context context) {
+    public static synchronized MeasurementService getInstance(Context context) {
         if (instance == null) {
-            instance = new dg(context);
+            instance = new MeasurementService(context);
         }
         return instance;
     }
 
     public Logger h() {
         return logger;
-    }
-
-    public Validator i() {
-        return validator;
     }
 
     /** One logged event. */
@@ -86,8 +82,7 @@ public final class dg {
             yCalled = true;
         }
 
-        /** Logs an event. */
-        public void a(String origin, String name, Bundle params) {
+        public void log(String origin, String name, Bundle params) {
             events.add(new Event(origin, name, params == null ? new Bundle() : new Bundle(params)));
         }
     }
@@ -95,7 +90,7 @@ public final class dg {
     public final class Validator {
 
         /** Returns 0 for a valid event name, else one of the ERROR_NAME_* codes. */
-        public int b(String eventName) {
+        public int check(String eventName) {
             if (eventName == null || eventName.isEmpty()) {
                 return ERROR_NAME_MISSING;
             }
@@ -122,14 +117,14 @@ public final class dg {
         }
 
         /** Logs the error event "_err" for a rejected value. */
-        public void a(int errorCode, String paramName, String value, int length) {
+        public void logError(int errorCode, String paramName, String value, int length) {
             Bundle params = new Bundle();
             params.putInt("_err", errorCode);
             if (paramName != null) {
                 params.putString(paramName, value);
             }
             params.putInt("_el", length);
-            logger.a("auto", "_err", params);
+            logger.log("auto", "_err", params);
         }
     }
 }
