@@ -1,4 +1,4 @@
-// Stand-in for the AdMob banner view: an empty layout that serves no ad (see AdLoader).
+// Stand-in for the AdMob banner view: an empty layout that serves no ad (see NoFillLoad).
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
 
-    public final AdLoader loader = new AdLoader();
+    public final NoFillLoad loader = new NoFillLoad();
     /** Set by pause(), cleared by resume(). */
     public boolean paused;
 

@@ -1,11 +1,11 @@
-// Stand-in for the AdMob interstitial: serves no ad (see AdLoader).
+// Stand-in for the AdMob interstitial: serves no ad (see NoFillLoad).
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public final class InterstitialAd {
 
-    public final AdLoader loader = new AdLoader();
+    public final NoFillLoad loader = new NoFillLoad();
 
     public InterstitialAd(Context context) {
     }

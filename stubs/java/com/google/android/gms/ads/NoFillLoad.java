@@ -6,7 +6,7 @@ package com.google.android.gms.ads;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class AdLoader {
+public final class NoFillLoad {
 
     public String adUnitId;
     public AdListener adListener;
