@@ -5,7 +5,6 @@ package com.google.android.gms.measurement;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.gms.measurement.AppMeasurement;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
